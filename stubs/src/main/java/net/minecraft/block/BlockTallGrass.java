@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): a vanilla block kind that Blocks types by its own class.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockTallGrass extends Block
+{
+	public BlockTallGrass()
+	{
+		super(Material.field_151585_k);
+	}
+}

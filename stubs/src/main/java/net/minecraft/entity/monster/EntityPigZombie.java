@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): a mob the mod names, a plain subclass.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityPigZombie extends EntityZombie
+{
+	public EntityPigZombie(World world)
+	{
+		super(world);
+	}
+}

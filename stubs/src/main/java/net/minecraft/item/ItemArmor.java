@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): an armour piece of an armour material.
+package net.minecraft.item;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+public class ItemArmor extends Item
+{
+	private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
+	public final int field_77881_a;
+	public final int field_77879_b;
+	public final int field_77880_c;
+
+	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
+	{
+		this.field_77881_a = armorType;
+		this.field_77880_c = renderIndex;
+		this.field_77879_b = material.reductions[armorType];
+		this.func_77656_e(maxDamageArray[armorType] * material.durability);
+		this.field_77777_bU = 1;
+		this.func_77637_a(CreativeTabs.field_78037_j);
+	}
+
+	/** An armour material; a plain class here so that EnumHelper can add to it. */
+	public static class ArmorMaterial
+	{
+		private final int durability;
+		private final int[] reductions;
+
+		public ArmorMaterial(String name, int durability, int[] reductions, int enchantability)
+		{
+			this.durability = durability;
+			this.reductions = reductions;
+		}
+	}
+}

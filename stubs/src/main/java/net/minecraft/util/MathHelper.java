@@ -1,0 +1,25 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): math helpers.
+package net.minecraft.util;
+
+public class MathHelper
+{
+	public static float func_76126_a(float value)
+	{
+		return (float)Math.sin(value);
+	}
+
+	public static float func_76134_b(float value)
+	{
+		return (float)Math.cos(value);
+	}
+
+	public static float func_76133_a(double value)
+	{
+		return (float)Math.sqrt(value);
+	}
+
+	public static int func_76128_c(double value)
+	{
+		return (int)Math.floor(value);
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): a 3D vector.
+package net.minecraft.util;
+
+public class Vec3
+{
+	public double field_72450_a;
+	public double field_72448_b;
+	public double field_72449_c;
+
+	protected Vec3(double x, double y, double z)
+	{
+		this.field_72450_a = x;
+		this.field_72448_b = y;
+		this.field_72449_c = z;
+	}
+
+	public static Vec3 func_72443_a(double x, double y, double z)
+	{
+		return new Vec3(x, y, z);
+	}
+
+	public Vec3 func_72441_c(double x, double y, double z)
+	{
+		return func_72443_a(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
+	}
+
+	public double func_72438_d(Vec3 other)
+	{
+		double dx = other.field_72450_a - this.field_72450_a;
+		double dy = other.field_72448_b - this.field_72448_b;
+		double dz = other.field_72449_c - this.field_72449_c;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+}
