@@ -10,6 +10,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.util.List;
 
 import garmeren.weaponsplus.Block.BlockLandMine;
+import garmeren.weaponsplus.Block.BlockLaserTurret;
 import garmeren.weaponsplus.Block.BlockUraniumOre;
 import garmeren.weaponsplus.Block.BlockUraniumRefiner;
 import garmeren.weaponsplus.Entity.EntityLaserDesignation;
@@ -32,6 +33,7 @@ import garmeren.weaponsplus.Item.Gun.ItemSnowCannon;
 import garmeren.weaponsplus.Item.Misc.ItemDerpCannon;
 import garmeren.weaponsplus.Item.Misc.ItemFlameTank;
 import garmeren.weaponsplus.Item.Misc.ItemHardenedIron;
+import garmeren.weaponsplus.Item.Misc.ItemHovercraft;
 import garmeren.weaponsplus.Item.Misc.ItemOpticNetCable;
 import garmeren.weaponsplus.Item.Misc.ItemUranium;
 import garmeren.weaponsplus.Item.Misc.ItemUraniumCell;
@@ -132,6 +134,8 @@ public class CommonProxy implements IGuiHandler {
 		GameRegistry.registerItem(gasCan, "gasCan");
 		uranium = new ItemUranium().func_77655_b("uranium").func_111206_d("weaponsplus:" + "uranium");
 		GameRegistry.registerItem(uranium, "uranium");
+		hovercraft = new ItemHovercraft().func_77655_b("hovercraft").func_111206_d("weaponsplus:" + "hovercraft");
+		GameRegistry.registerItem(hovercraft, "hovercraft");
 		
 		//Creates Land Mines
 		landMineH = new BlockLandMine("weaponsplus:landMineH", Material.field_151576_e, 2) {
@@ -161,6 +165,10 @@ public class CommonProxy implements IGuiHandler {
 			
 		}.func_149663_c("uraniumRefiner").func_149658_d("weaponsplus:" + "uraniumRefiner");
 		GameRegistry.registerBlock(uraniumRefiner, "uraniumRefiner");
+		
+		//Laser Turret
+		laserTurret = new BlockLaserTurret() { }.func_149663_c("laserTurret").func_149658_d("weaponsplus:" + "laserTurret");
+		GameRegistry.registerBlock(laserTurret, "laserTurret");
 		
 		//Missile Items
 		laserDesignator = new ItemLaserDesignator().func_77655_b("laserDesignator").func_111206_d("weaponsplus:" + "laserDesignator");

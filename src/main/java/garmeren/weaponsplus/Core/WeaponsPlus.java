@@ -21,6 +21,7 @@ import garmeren.weaponsplus.Entity.EntityRailgunRound;
 import garmeren.weaponsplus.Entity.EntityRifleBullet;
 import garmeren.weaponsplus.Entity.EntitySnowFreezer;
 import garmeren.weaponsplus.Entity.EntityThrownSword;
+import garmeren.weaponsplus.Entity.EntityVehicleHovercraft;
 import garmeren.weaponsplus.Entity.IgnoreThisFile;
 import garmeren.weaponsplus.PacketHandling.PacketPipeline;
 import garmeren.weaponsplus.Tab.TabWeapons;
@@ -115,6 +116,7 @@ public class WeaponsPlus {
 	public static Item lanceBody;
 	public static Item lanceHead;
 	public static Item plasmaLance;
+	public static Item hovercraft;
 	
 	//Blocks
 	public static Block landMine;
@@ -152,7 +154,7 @@ public class WeaponsPlus {
 		instance = this;
 		
 
-		// Ids are per mod and must stay unique and unchanged between saves. 28 to 33 and 35 to 39
+		// Ids are per mod and must stay unique and unchanged between saves. 28 to 33 and 35 to 40
 		// are taken, and 34 is unused. 64 is the tracking range, 10 the update frequency, and true
 		// sends velocity updates.
 		EntityRegistry.registerModEntity(EntitySnowFreezer.class, "SnowBallX",
@@ -176,6 +178,8 @@ public class WeaponsPlus {
 		EntityRegistry.registerModEntity(EntityDerp.class, "Derp", 38, this,
 				64, 10, true);
 		EntityRegistry.registerModEntity(IgnoreThisFile.class, "Piggi", 39,
+				this, 64, 10, true);
+		EntityRegistry.registerModEntity(EntityVehicleHovercraft.class, "Hovercraft", 40,
 				this, 64, 10, true);
 	}
 
