@@ -1,0 +1,6 @@
+package garmeren.weaponsplus.Render;
+
+// No model of its own yet: the shared placeholder stands in.
+public class ItemRenderFlamethrower extends ItemRenderModel
+{
+}

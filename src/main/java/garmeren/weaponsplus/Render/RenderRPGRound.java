@@ -1,0 +1,10 @@
+package garmeren.weaponsplus.Render;
+
+// No model of its own yet: the shared placeholder stands in.
+public class RenderRPGRound extends RenderModelEntity
+{
+	public RenderRPGRound(float scale)
+	{
+		super(scale);
+	}
+}
