@@ -180,7 +180,6 @@ public class ItemRiftBlade extends ItemSword
 			double particleY = startY + (ent.field_70163_u - startY) * progress + this.lelouch.nextDouble() * ent.field_70131_O;
 			double particleZ = startZ + (ent.field_70161_v - startZ) * progress + (this.lelouch.nextDouble() - 0.5D) * ent.field_70130_N * 2.0D;
 			ent.field_70170_p.func_72869_a("portal", particleX, particleY, particleZ, motionX, motionY, motionZ);
-			ent.func_70107_b(x, y, z);
 		}
 		
 		// The sound plays twice, once at the start point and once from the entity.
