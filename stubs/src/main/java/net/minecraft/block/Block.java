@@ -31,11 +31,6 @@ public class Block
 		return this;
 	}
 
-	public String func_149739_a()
-	{
-		return "tile." + this.unlocalizedName;
-	}
-
 	public Block func_149658_d(String texture)
 	{
 		this.field_149768_d = texture;

@@ -72,11 +72,6 @@ public abstract class EntityLivingBase extends Entity
 		this.effects.put(effect.func_76456_a(), effect);
 	}
 
-	public boolean func_82165_m(int id)
-	{
-		return this.effects.containsKey(id);
-	}
-
 	public PotionEffect func_70660_b(Potion potion)
 	{
 		return this.effects.get(potion.field_76415_H);

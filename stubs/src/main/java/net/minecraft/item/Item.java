@@ -22,7 +22,6 @@ public class Item
 	protected static Random field_77697_d = new Random();
 	protected int field_77777_bU = 64;
 	private int maxDamage;
-	protected boolean field_77787_bX;
 	private CreativeTabs tab;
 	private String unlocalizedName;
 	protected String field_111218_cA;

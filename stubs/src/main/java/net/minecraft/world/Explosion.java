@@ -3,8 +3,8 @@ package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
 
-public class Explosion {
-	public boolean field_77286_a;
+public class Explosion
+{
 	public boolean field_82755_b = true;
 	public double field_77284_b;
 	public double field_77285_c;
@@ -12,7 +12,8 @@ public class Explosion {
 	public Entity field_77283_e;
 	public float field_77280_f;
 
-	public Explosion(World world, Entity exploder, double x, double y, double z, float size) {
+	public Explosion(World world, Entity exploder, double x, double y, double z, float size)
+	{
 		this.field_77283_e = exploder;
 		this.field_77284_b = x;
 		this.field_77285_c = y;

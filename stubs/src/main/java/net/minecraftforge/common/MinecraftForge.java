@@ -3,6 +3,7 @@ package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 
-public class MinecraftForge {
+public class MinecraftForge
+{
 	public static final EventBus EVENT_BUS = new EventBus();
 }

@@ -7,12 +7,14 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
 
 @Cancelable
-public class ServerChatEvent extends Event {
+public class ServerChatEvent extends Event
+{
 	public final String message, username;
 	public final EntityPlayerMP player;
 	public ChatComponentTranslation component;
 
-	public ServerChatEvent(EntityPlayerMP player, String message, ChatComponentTranslation component) {
+	public ServerChatEvent(EntityPlayerMP player, String message, ChatComponentTranslation component)
+	{
 		this.message = message;
 		this.player = player;
 		this.username = player == null ? null : player.getDisplayName();

@@ -3,16 +3,17 @@ package cpw.mods.fml.client;
 
 import net.minecraft.client.Minecraft;
 
-public class FMLClientHandler {
-    private static final FMLClientHandler INSTANCE = new FMLClientHandler();
+public class FMLClientHandler
+{
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
 
-    public static FMLClientHandler instance()
-    {
-        return INSTANCE;
-    }
+	public static FMLClientHandler instance()
+	{
+		return INSTANCE;
+	}
 
-    public Minecraft getClient()
-    {
-        return Minecraft.func_71410_x();
-    }
+	public Minecraft getClient()
+	{
+		return Minecraft.func_71410_x();
+	}
 }

@@ -37,44 +37,60 @@ import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.client.MinecraftForgeClient;
 
-public class Loader {
+public class Loader
+{
 	private static Object mod;
 
-	public static void main(String[] args) {
-		if (args.length != 1 || !args[0].matches("client|server")) {
+	public static void main(String[] args)
+	{
+		if (args.length != 1 || !args[0].matches("client|server"))
+		{
 			throw new IllegalArgumentException("usage: Loader client|server");
 		}
 		load(Side.valueOf(args[0].toUpperCase()));
 	}
 
 	/** Loads the mod once per JVM, as FML does, and answers its instance. */
-	public static synchronized Object load(Side side) {
-		if (mod != null) {
+	public static synchronized Object load(Side side)
+	{
+		if (mod != null)
+		{
 			return mod;
 		}
-		try {
-			if (side.isClient()) {
+		try
+		{
+			if (side.isClient())
+			{
 				new Minecraft();
 			}
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();
 			Class<?> modClass = Class.forName(findModClass(loader), true, loader);
 			Mod info = modClass.getAnnotation(Mod.class);
 			Object instance = modClass.newInstance();
-			for (Field field : modClass.getDeclaredFields()) {
+			for (Field field : modClass.getDeclaredFields())
+			{
 				field.setAccessible(true);
 				SidedProxy proxy = field.getAnnotation(SidedProxy.class);
 				Mod.Instance target = field.getAnnotation(Mod.Instance.class);
-				if (proxy != null) {
+				if (proxy != null)
+				{
 					field.set(instance, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide(), true, loader).newInstance());
-				} else if (target != null && (target.value().isEmpty() || target.value().equals(info.modid()))) {
+				}
+				else if (target != null && (target.value().isEmpty() || target.value().equals(info.modid())))
+				{
 					field.set(instance, instance);
-				} else if (target != null) {
+				}
+				else if (target != null)
+				{
 					System.out.println("[FML] @Mod.Instance(\"" + target.value() + "\") on " + field.getName() + " names no loaded mod; left unset");
 				}
 			}
-			for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
-				for (Method method : modClass.getMethods()) {
-					if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes().length == 1 && method.getParameterTypes()[0].isInstance(event)) {
+			for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent()})
+			{
+				for (Method method : modClass.getMethods())
+				{
+					if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes().length == 1 && method.getParameterTypes()[0].isInstance(event))
+					{
 						method.invoke(instance, event);
 					}
 				}
@@ -82,41 +98,58 @@ public class Loader {
 			report(side, info, instance);
 			mod = instance;
 			return mod;
-		} catch (Exception e) {
+		}
+		catch (Exception e)
+		{
 			Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
 			throw cause instanceof RuntimeException ? (RuntimeException) cause : new RuntimeException(cause);
 		}
 	}
 
 	// Scans java.class.path and the URLs of URL class loaders (as under exec:java), skipping the host's and libraries' packages.
-	private static String findModClass(ClassLoader loader) throws Exception {
+	private static String findModClass(ClassLoader loader) throws Exception
+	{
 		Set<String> entries = new LinkedHashSet<String>(Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
-		for (ClassLoader l = loader; l != null; l = l.getParent()) {
-			for (URL url : l instanceof URLClassLoader ? ((URLClassLoader) l).getURLs() : new URL[0]) {
+		for (ClassLoader l = loader; l != null; l = l.getParent())
+		{
+			for (URL url : l instanceof URLClassLoader ? ((URLClassLoader) l).getURLs() : new URL[0])
+			{
 				entries.add(new File(url.toURI()).getPath());
 			}
 		}
 		entries.remove("");
-		for (String entry : entries) {
+		for (String entry : entries)
+		{
 			final List<String> names = new ArrayList<String>();
 			final Path path = Paths.get(entry);
-			if (Files.isDirectory(path)) {
-				try (Stream<Path> files = Files.walk(path)) {
+			if (Files.isDirectory(path))
+			{
+				try (Stream<Path> files = Files.walk(path))
+				{
 					files.forEach(p -> names.add(path.relativize(p).toString().replace(File.separatorChar, '/')));
 				}
-			} else if (entry.endsWith(".jar") && Files.isRegularFile(path)) {
-				try (JarFile jar = new JarFile(entry)) {
+			}
+			else if (entry.endsWith(".jar") && Files.isRegularFile(path))
+			{
+				try (JarFile jar = new JarFile(entry))
+				{
 					jar.stream().forEach(e -> names.add(e.getName()));
 				}
 			}
-			for (String name : names) {
-				if (name.endsWith(".class") && !name.matches("(META-INF/|net/minecraft|cpw/mods/|io/|org/).*|.*-info\\.class")) {
-					try {
+			for (String name : names)
+			{
+				if (name.endsWith(".class") && !name.matches("(META-INF/|net/minecraft|cpw/mods/|io/|org/).*|.*-info\\.class"))
+				{
+					try
+					{
 						Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
-						if (c.isAnnotationPresent(Mod.class)) {
+						if (c.isAnnotationPresent(Mod.class))
+						{
 							return c.getName();
 						}
-					} catch (ClassNotFoundException | LinkageError e) {
+					}
+					catch (ClassNotFoundException | LinkageError e)
+					{
 						// not loadable here (a class whose libraries are absent): not the mod
 					}
 				}
@@ -125,24 +158,30 @@ public class Loader {
 		throw new IllegalStateException("no @Mod class on the class path");
 	}
 
-	private static void report(Side side, Mod info, Object instance) {
+	private static void report(Side side, Mod info, Object instance)
+	{
 		List<String> items = new ArrayList<String>();
-		for (Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
-			if (!(e.getValue() instanceof ItemBlock)) {
+		for (Map.Entry<String, Item> e : GameRegistry.items.entrySet())
+		{
+			if (!(e.getValue() instanceof ItemBlock))
+			{
 				items.add(e.getKey());
 			}
 		}
 		List<String> recipes = new ArrayList<String>();
-		for (Object recipe : CraftingManager.func_77594_a().func_77592_b()) {
+		for (Object recipe : CraftingManager.func_77594_a().func_77592_b())
+		{
 			ItemStack out = ((IRecipe) recipe).func_77571_b();
 			String name = "?";
-			for (Map.Entry<String, Item> e : GameRegistry.items.entrySet()) {
+			for (Map.Entry<String, Item> e : GameRegistry.items.entrySet())
+			{
 				name = e.getValue() == out.func_77973_b() ? e.getKey() : name;
 			}
 			recipes.add(out.field_77994_a + " " + name);
 		}
 		List<String> entities = new ArrayList<String>();
-		for (Map.Entry<Integer, Class<? extends net.minecraft.entity.Entity>> e : EntityRegistry.entityClasses.entrySet()) {
+		for (Map.Entry<Integer, Class<? extends net.minecraft.entity.Entity>> e : EntityRegistry.entityClasses.entrySet())
+		{
 			entities.add(e.getKey() + " " + EntityRegistry.entityNames.get(e.getValue()));
 		}
 		System.out.println("[FML] Loaded " + info.modid() + " (" + info.name() + " " + info.version() + ") on the " + side + " side");
@@ -153,14 +192,17 @@ public class Loader {
 		System.out.println("[FML] World generators (" + GameRegistry.worldGenerators.size() + "): "
 				+ GameRegistry.worldGenerators.stream().map(g -> g.getClass().getName()).collect(Collectors.toList()));
 		System.out.println("[FML] GUI handler: " + NetworkRegistry.INSTANCE.getGuiHandler(instance).getClass().getName());
-		for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values()) {
+		for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values())
+		{
 			List<String> packets = new ArrayList<String>();
-			for (Map.Entry<Integer, Class<? extends cpw.mods.fml.common.network.simpleimpl.IMessage>> e : channel.messageTypes.entrySet()) {
+			for (Map.Entry<Integer, Class<? extends cpw.mods.fml.common.network.simpleimpl.IMessage>> e : channel.messageTypes.entrySet())
+			{
 				packets.add(e.getKey() + " " + e.getValue().getSimpleName());
 			}
 			System.out.println("[FML] Channel " + channel.channelName + " packets (" + packets.size() + "): " + packets);
 		}
-		if (side.isClient()) {
+		if (side.isClient())
+		{
 			System.out.println("[FML] Item renderers: " + MinecraftForgeClient.itemRenderers.size());
 			System.out.println("[FML] Entity renderers: " + RenderingRegistry.entityRenderers.size());
 		}

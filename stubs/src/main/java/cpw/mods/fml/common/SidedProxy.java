@@ -8,7 +8,8 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface SidedProxy {
+public @interface SidedProxy
+{
 	String clientSide() default "";
 
 	String serverSide() default "";

@@ -1,10 +1,12 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): the side (client or server), only what the mod calls.
 package cpw.mods.fml.relauncher;
 
-public enum Side {
+public enum Side
+{
 	CLIENT, SERVER;
 
-	public boolean isClient() {
+	public boolean isClient()
+	{
 		return this == CLIENT;
 	}
 }

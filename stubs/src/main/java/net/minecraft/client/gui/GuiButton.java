@@ -3,29 +3,28 @@ package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
 
-public class GuiButton extends Gui {
-    public int field_146127_k;
-    public int field_146128_h;
-    public int field_146129_i;
-    public int field_146120_f;
-    public int field_146121_g;
-    public String field_146126_j;
-    public boolean field_146124_l = true;
-    public boolean field_146125_m = true;
+public class GuiButton extends Gui
+{
+	public int field_146127_k;
+	public int field_146128_h;
+	public int field_146129_i;
+	public int field_146120_f;
+	public int field_146121_g;
+	public boolean field_146124_l = true;
+	public boolean field_146125_m = true;
 
-    public GuiButton(int id, int x, int y, int width, int height, String text)
-    {
-        this.field_146127_k = id;
-        this.field_146128_h = x;
-        this.field_146129_i = y;
-        this.field_146120_f = width;
-        this.field_146121_g = height;
-        this.field_146126_j = text;
-    }
+	public GuiButton(int id, int x, int y, int width, int height, String text)
+	{
+		this.field_146127_k = id;
+		this.field_146128_h = x;
+		this.field_146129_i = y;
+		this.field_146120_f = width;
+		this.field_146121_g = height;
+	}
 
-    public boolean func_146116_c(Minecraft mc, int x, int y)
-    {
-        return this.field_146124_l && this.field_146125_m && x >= this.field_146128_h && y >= this.field_146129_i
-                && x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
-    }
+	public boolean func_146116_c(Minecraft mc, int x, int y)
+	{
+		return this.field_146124_l && this.field_146125_m && x >= this.field_146128_h && y >= this.field_146129_i
+				&& x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
+	}
 }

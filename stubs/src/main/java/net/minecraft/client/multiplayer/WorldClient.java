@@ -3,9 +3,10 @@ package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;
 
-public class WorldClient extends World {
-    public WorldClient()
-    {
-        super(true);
-    }
+public class WorldClient extends World
+{
+	public WorldClient()
+	{
+		super(true);
+	}
 }

@@ -4,12 +4,13 @@ package net.minecraft.client.particle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EffectRenderer {
-    /** The particles added, in order. */
-    public final List<EntityFX> effects = new ArrayList<EntityFX>();
+public class EffectRenderer
+{
+	/** The particles added, in order. */
+	public final List<EntityFX> effects = new ArrayList<EntityFX>();
 
-    public void func_78873_a(EntityFX effect)
-    {
-        this.effects.add(effect);
-    }
+	public void func_78873_a(EntityFX effect)
+	{
+		this.effects.add(effect);
+	}
 }

@@ -68,16 +68,6 @@ public class EntityPlayer extends EntityLivingBase
 		}
 	}
 
-	public ItemStack func_71011_bu()
-	{
-		return this.field_71074_e;
-	}
-
-	public int func_71052_bv()
-	{
-		return this.field_71072_f;
-	}
-
 	public boolean func_71039_bw()
 	{
 		return this.field_71074_e != null;

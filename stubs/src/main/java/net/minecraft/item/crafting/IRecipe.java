@@ -3,6 +3,7 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 
-public interface IRecipe {
+public interface IRecipe
+{
 	ItemStack func_77571_b();
 }

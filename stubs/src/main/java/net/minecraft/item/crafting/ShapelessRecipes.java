@@ -5,16 +5,19 @@ import java.util.List;
 
 import net.minecraft.item.ItemStack;
 
-public class ShapelessRecipes implements IRecipe {
+public class ShapelessRecipes implements IRecipe
+{
 	public final ItemStack field_77580_a;
 	public final List field_77579_b;
 
-	public ShapelessRecipes(ItemStack output, List items) {
+	public ShapelessRecipes(ItemStack output, List items)
+	{
 		this.field_77580_a = output;
 		this.field_77579_b = items;
 	}
 
-	public ItemStack func_77571_b() {
+	public ItemStack func_77571_b()
+	{
 		return this.field_77580_a;
 	}
 }

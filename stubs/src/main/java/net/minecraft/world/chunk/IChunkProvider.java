@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): the chunk provider type, only what the mod calls.
 package net.minecraft.world.chunk;
 
-public interface IChunkProvider {
+public interface IChunkProvider
+{
 }

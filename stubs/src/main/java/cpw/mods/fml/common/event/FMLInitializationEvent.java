@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): FML's FMLInitializationEvent, only what the mod calls.
 package cpw.mods.fml.common.event;
 
-public class FMLInitializationEvent {
+public class FMLInitializationEvent
+{
 }

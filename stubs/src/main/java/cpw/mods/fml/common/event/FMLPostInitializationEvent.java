@@ -1,5 +1,6 @@
 // Stand-in for the host (Minecraft 1.7.10 / Forge / FML): FML's FMLPostInitializationEvent, only what the mod calls.
 package cpw.mods.fml.common.event;
 
-public class FMLPostInitializationEvent {
+public class FMLPostInitializationEvent
+{
 }

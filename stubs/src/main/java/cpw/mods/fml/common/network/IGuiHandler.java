@@ -4,7 +4,8 @@ package cpw.mods.fml.common.network;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-public interface IGuiHandler {
+public interface IGuiHandler
+{
 	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
 
 	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);

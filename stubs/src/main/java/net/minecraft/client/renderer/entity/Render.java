@@ -5,13 +5,14 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
-public abstract class Render {
-    public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
+public abstract class Render
+{
+	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 
-    protected abstract ResourceLocation func_110775_a(Entity entity);
+	protected abstract ResourceLocation func_110775_a(Entity entity);
 
-    protected void func_110776_a(ResourceLocation location)
-    {
-        Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
-    }
+	protected void func_110776_a(ResourceLocation location)
+	{
+		Minecraft.func_71410_x().field_71446_o.func_110577_a(location);
+	}
 }

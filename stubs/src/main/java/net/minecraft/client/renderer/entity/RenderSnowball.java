@@ -5,30 +5,24 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 
-public class RenderSnowball extends Render {
-    /** The item whose icon is drawn, and its damage value. */
-    public final Item item;
-    public final int damage;
+public class RenderSnowball extends Render
+{
+	/** The item whose icon is drawn. */
+	public final Item item;
 
-    public RenderSnowball(Item item, int damage)
-    {
-        this.item = item;
-        this.damage = damage;
-    }
+	public RenderSnowball(Item item)
+	{
+		this.item = item;
+	}
 
-    public RenderSnowball(Item item)
-    {
-        this(item, 0);
-    }
+	@Override
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
+	{
+	}
 
-    @Override
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
-    {
-    }
-
-    @Override
-    protected ResourceLocation func_110775_a(Entity entity)
-    {
-        return new ResourceLocation("textures/atlas/items.png");
-    }
+	@Override
+	protected ResourceLocation func_110775_a(Entity entity)
+	{
+		return new ResourceLocation("textures/atlas/items.png");
+	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;
 
-public interface IIconRegister {
-    IIcon func_94245_a(String name);
+public interface IIconRegister
+{
+	IIcon func_94245_a(String name);
 }

@@ -3,12 +3,9 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;
 
-public class TextureManager {
-    /** The texture last bound; nothing is uploaded here. */
-    public ResourceLocation lastBound;
-
-    public void func_110577_a(ResourceLocation location)
-    {
-        this.lastBound = location;
-    }
+public class TextureManager
+{
+	public void func_110577_a(ResourceLocation location)
+	{
+	}
 }

@@ -5,13 +5,15 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 import net.minecraft.entity.EntityLivingBase;
 
 @Cancelable
-public class EnderTeleportEvent extends LivingEvent {
+public class EnderTeleportEvent extends LivingEvent
+{
 	public double targetX;
 	public double targetY;
 	public double targetZ;
 	public float attackDamage;
 
-	public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage) {
+	public EnderTeleportEvent(EntityLivingBase entity, double targetX, double targetY, double targetZ, float attackDamage)
+	{
 		super(entity);
 		this.targetX = targetX;
 		this.targetY = targetY;

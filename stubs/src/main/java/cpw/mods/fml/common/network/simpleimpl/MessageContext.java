@@ -4,16 +4,19 @@ package cpw.mods.fml.common.network.simpleimpl;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.network.NetHandlerPlayServer;
 
-public class MessageContext {
+public class MessageContext
+{
 	private final NetHandlerPlayServer serverHandler;
 	public final Side side;
 
-	public MessageContext(NetHandlerPlayServer serverHandler, Side side) {
+	public MessageContext(NetHandlerPlayServer serverHandler, Side side)
+	{
 		this.serverHandler = serverHandler;
 		this.side = side;
 	}
 
-	public NetHandlerPlayServer getServerHandler() {
+	public NetHandlerPlayServer getServerHandler()
+	{
 		return this.serverHandler;
 	}
 }
