@@ -34,7 +34,6 @@ public abstract class Entity
 	public float field_70129_M;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
-	public int field_70173_aa;
 	public Entity field_70153_n;
 	public Entity field_70154_o;
 	protected Random field_70146_Z = new Random();
@@ -97,7 +96,6 @@ public abstract class Entity
 		{
 			--this.fire;
 		}
-		++this.field_70173_aa;
 	}
 
 	/** Moves by the offset; the stand-in does not collide. */

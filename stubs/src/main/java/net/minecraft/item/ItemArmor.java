@@ -6,15 +6,9 @@ import net.minecraft.creativetab.CreativeTabs;
 public class ItemArmor extends Item
 {
 	private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
-	public final int field_77881_a;
-	public final int field_77879_b;
-	public final int field_77880_c;
 
 	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
 	{
-		this.field_77881_a = armorType;
-		this.field_77880_c = renderIndex;
-		this.field_77879_b = material.reductions[armorType];
 		this.func_77656_e(maxDamageArray[armorType] * material.durability);
 		this.field_77777_bU = 1;
 		this.func_77637_a(CreativeTabs.field_78037_j);
@@ -24,12 +18,10 @@ public class ItemArmor extends Item
 	public static class ArmorMaterial
 	{
 		private final int durability;
-		private final int[] reductions;
 
 		public ArmorMaterial(String name, int durability, int[] reductions, int enchantability)
 		{
 			this.durability = durability;
-			this.reductions = reductions;
 		}
 	}
 }

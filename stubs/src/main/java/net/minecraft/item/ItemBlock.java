@@ -5,11 +5,8 @@ import net.minecraft.block.Block;
 
 public class ItemBlock extends Item
 {
-	protected final Block field_150939_a;
-
 	public ItemBlock(Block block)
 	{
-		this.field_150939_a = block;
 		BLOCK_ITEMS.put(block, this);
 	}
 }

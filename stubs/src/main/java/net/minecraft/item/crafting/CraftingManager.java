@@ -30,13 +30,6 @@ public class CraftingManager
 	{
 		List<String> rows = new ArrayList<String>();
 		int i = 0;
-		if (params[i] instanceof String[])
-		{
-			for (String row : (String[]) params[i++])
-			{
-				rows.add(row);
-			}
-		}
 		while (params[i] instanceof String)
 		{
 			rows.add((String) params[i++]);

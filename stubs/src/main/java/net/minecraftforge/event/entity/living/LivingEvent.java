@@ -6,10 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class LivingEvent extends Event
 {
-	public final EntityLivingBase entityLiving;
-
 	public LivingEvent(EntityLivingBase entity)
 	{
-		this.entityLiving = entity;
 	}
 }

@@ -8,13 +8,11 @@ import net.minecraft.item.ItemStack;
 @Cancelable
 public class ArrowLooseEvent extends PlayerEvent
 {
-	public final ItemStack bow;
 	public int charge;
 
 	public ArrowLooseEvent(EntityPlayer player, ItemStack bow, int charge)
 	{
 		super(player);
-		this.bow = bow;
 		this.charge = charge;
 	}
 }

@@ -7,12 +7,10 @@ import net.minecraft.network.NetHandlerPlayServer;
 public class MessageContext
 {
 	private final NetHandlerPlayServer serverHandler;
-	public final Side side;
 
 	public MessageContext(NetHandlerPlayServer serverHandler, Side side)
 	{
 		this.serverHandler = serverHandler;
-		this.side = side;
 	}
 
 	public NetHandlerPlayServer getServerHandler()
