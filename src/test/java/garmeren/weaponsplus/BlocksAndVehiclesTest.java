@@ -108,7 +108,7 @@ class BlocksAndVehiclesTest extends GameTest
 		WeaponsPlus.uraniumRefiner.func_149727_a(server, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F);
 		assertEquals(1, count(player, oreItem));
 		assertEquals(1, count(player, WeaponsPlus.uranium));
-		// one tick in 200: 4000 ticks miss it with odds e^-20
+		// One tick in 200: 4000 ticks miss it with odds of e^-20.
 		assertTrue(poisonedWithin(4000));
 	}
 

@@ -87,7 +87,7 @@ class EnergyWeaponsTest extends GameTest
 		use(player);
 		release(player, 20);
 		tick(server, 2);
-		// full charge: strength 3, 3 x 3 on a blaze; cost 1 x 5 x 4
+		// Full charge: strength 3, 3 x 3 on a blaze; cost 1 x 5 x 4.
 		assertEquals(11, blaze.func_110143_aJ(), 1e-4);
 		assertEquals(20, gun.func_77960_j());
 		assertTrue(entities(server, EntityLaserBlast.class).isEmpty());
@@ -177,7 +177,7 @@ class EnergyWeaponsTest extends GameTest
 		tick(server, 20);
 		assertEquals(1, count(player, WeaponsPlus.railAmmo));
 		assertTrue(server.sounds.contains("weaponsplus:railgunFire"));
-		// 80 set when the use ends, then the same tick's inventory update
+		// 80 is set when the use ends, then the same tick's inventory update counts it down.
 		assertEquals(79, tag(gun, "coolDown"));
 		tick(server, 2);
 		assertTrue(pig.field_70128_L);

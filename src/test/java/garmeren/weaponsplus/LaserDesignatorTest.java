@@ -29,11 +29,7 @@ class LaserDesignatorTest extends GameTest
 		EntityLaserDesignation designation = entities(this.server, EntityLaserDesignation.class).get(0);
 		assertEquals(0, designation.type);
 		assertArrayEquals(new double[] {0, 1, 3}, new double[] {designation.field_70165_t, designation.field_70163_u, designation.field_70161_v});
-		tick(this.server, 398);
-		assertTrue(entities(this.server, EntityMissile.class).isEmpty());
-		// the missile comes at delay 400 - 1
-		tick(this.server, 1);
-		assertEquals(101, entities(this.server, EntityMissile.class).get(0).field_70163_u, 1e-9);
+		missileComesAfter(200);
 		tick(this.server, 100);
 		assertTrue(entities(this.server, EntityMissile.class).isEmpty());
 		assertEquals(1, this.server.explosions.size());
@@ -44,13 +40,14 @@ class LaserDesignatorTest extends GameTest
 	}
 
 	@Test
-	void incendiaryAndNuclearMissiles()
+	void incendiaryAndNuclearMissilesComeAfterTheirOwnDelays()
 	{
 		this.server.func_147449_b(0, 1, 3, Blocks.field_150348_b);
 		give(this.player, WeaponsPlus.missileFire, 1);
 		click(1);
 		assertEquals(0, count(this.player, WeaponsPlus.missileFire));
-		tick(this.server, 500);
+		missileComesAfter(400);
+		tick(this.server, 100);
 		assertEquals(6.0F, this.server.explosions.get(0).field_77280_f);
 		int fires = 0;
 		for (int x = -20; x <= 20; x++)
@@ -65,10 +62,15 @@ class LaserDesignatorTest extends GameTest
 		}
 		assertTrue(fires > 1000);
 		assertSame(Blocks.field_150348_b, this.server.func_147439_a(0, 1, 3));
-		this.player.field_71075_bZ.field_75098_d = true;
+		// Holding only a nuclear missile, the client shows the nuclear marker too.
+		give(this.player, WeaponsPlus.missileNuke, 1);
+		give(this.clientPlayer, WeaponsPlus.missileNuke, 1);
+		this.client.func_147449_b(0, 1, 3, Blocks.field_150348_b);
 		click(2);
 		assertEquals(2, entities(this.server, EntityLaserDesignation.class).get(0).type);
-		tick(this.server, 500);
+		assertEquals(2, entities(this.client, EntityLaserDesignation.class).get(0).type);
+		missileComesAfter(1200);
+		tick(this.server, 100);
 		List<Explosion> explosions = this.server.explosions;
 		assertEquals(31, explosions.size());
 		assertEquals(12.0F, explosions.get(30).field_77280_f);
@@ -89,10 +91,20 @@ class LaserDesignatorTest extends GameTest
 		assertTrue(this.server.field_72996_f.size() == 1 && this.server.explosions.isEmpty());
 	}
 
+	/** Ticks the server up to the given delay's missile, which comes 100 blocks above the designation at delay - 1. */
+	private void missileComesAfter(int delay)
+	{
+		tick(this.server, delay - 2);
+		assertTrue(entities(this.server, EntityMissile.class).isEmpty());
+		tick(this.server, 1);
+		assertEquals(101, entities(this.server, EntityMissile.class).get(0).field_70163_u, 1e-9);
+	}
+
 	/** Right-clicks the designator on the client and clicks a button of the screen it opens. */
 	private void click(int button)
 	{
 		this.player.func_70107_b(0.5D, 0.0D, 0.5D);
+		this.clientPlayer.func_70107_b(0.5D, 0.0D, 0.5D);
 		hold(this.clientPlayer, WeaponsPlus.laserDesignator);
 		use(this.clientPlayer);
 		GuiScreen screen = Minecraft.func_71410_x().field_71462_r;

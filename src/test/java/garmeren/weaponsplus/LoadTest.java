@@ -36,7 +36,7 @@ class LoadTest extends GameTest
 		assertTrue(WeaponsPlus.proxy instanceof ClientProxy);
 		assertSame(WeaponsPlus.hovercraft, GameRegistry.items.get("hovercraft"));
 		assertSame(WeaponsPlus.laserTurret, GameRegistry.blocks.get("laserTurret"));
-		// 40 items and the ItemBlocks of the 6 blocks
+		// The 40 items and the ItemBlocks of the 6 blocks.
 		assertEquals(46, GameRegistry.items.size());
 		assertEquals(6, GameRegistry.blocks.size());
 		Class[] entities = {EntitySnowFreezer.class, EntityRPGRound.class, EntityFlamethrowerFire.class, EntityLaserBlast.class,
@@ -116,7 +116,7 @@ class LoadTest extends GameTest
 		}
 		ItemStack gun = new ItemStack(WeaponsPlus.pulseGun);
 		WeaponsPlus.pulseGun.setDamage(gun, 37);
-		// (200 - 37) / 2 in integer division
+		// (200 - 37) / 2 in integer division.
 		assertTrue(gun.func_82840_a(this.player, false).contains("Energy Remaining: 81%"));
 	}
 }

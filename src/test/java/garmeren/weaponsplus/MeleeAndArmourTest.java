@@ -43,7 +43,7 @@ class MeleeAndArmourTest extends GameTest
 	void powerSwordCyclesModesWhileSneakingAndEachModeActs()
 	{
 		ItemStack sword = hold(player, WeaponsPlus.powerSword);
-		// the host's 12 (4 + material 8), then mode 0's 6
+		// The host's 12 (4 + material 8), then mode 0's 6.
 		assertEquals(2.0F, hit().func_110143_aJ(), 1e-4);
 		player.func_70095_a(true);
 		use(player);
@@ -102,12 +102,37 @@ class MeleeAndArmourTest extends GameTest
 		tick(server, 20);
 		double dx = Math.abs(player.field_70165_t - 0.5), dz = Math.abs(player.field_70161_v - 0.5);
 		assertTrue(dx + dz > 0 && dx <= 32 && dz <= 32);
-		// every target lies at y 32 to 95, so the player comes down onto the floor at y 31
+		// Every target lies at y 32 to 95, so the player comes down onto the floor at y 31.
 		assertEquals(32.0D, player.field_70163_u, 1e-9);
 		assertNotNull(player.func_70660_b(Potion.field_76429_m));
 		assertNotNull(player.func_70660_b(Potion.field_76440_q));
 		assertNotNull(player.func_70660_b(Potion.field_76431_k));
 		assertTrue(player.chat.get(0).endsWith("Teleport Successful!"));
+	}
+
+	@Test
+	void riftBladeIntoSolidStoneFailsAndLeavesThePlayerAtTheStart()
+	{
+		for (int x = -33; x <= 33; x++)
+		{
+			for (int y = 31; y <= 96; y++)
+			{
+				for (int z = -33; z <= 33; z++)
+				{
+					server.func_147449_b(x, y, z, Blocks.field_150348_b);
+				}
+			}
+		}
+		player.func_70107_b(0.5, 64, 0.5);
+		player.func_70095_a(true);
+		hold(player, WeaponsPlus.riftSword);
+		use(player);
+		tick(server, 20);
+		assertArrayEquals(new double[] {0.5, 64, 0.5}, new double[] {player.field_70165_t, player.field_70163_u, player.field_70161_v});
+		assertEquals(64.0D, player.field_70121_D.field_72338_b, 1e-9);
+		assertTrue(server.particles.isEmpty() && server.sounds.isEmpty());
+		assertNull(player.func_70660_b(Potion.field_76429_m));
+		assertTrue(player.chat.get(0).endsWith("Teleport Unsuccessful!"));
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class EntitySnowFreezer extends EntityThrowable
 			int j = par1MovingObjectPosition.field_72312_c;
 			int k = par1MovingObjectPosition.field_72309_d;
 
-			// the spot beside the face that was hit, as in EntityFlamethrowerFire
+			// The snow goes on the spot beside the face that was hit, as in EntityFlamethrowerFire.
 			switch (par1MovingObjectPosition.field_72310_e)
 			{
 			case 0:

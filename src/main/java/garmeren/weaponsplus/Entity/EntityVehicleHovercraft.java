@@ -24,7 +24,7 @@ public class EntityVehicleHovercraft extends Entity
 		this.field_70166_s = par6;
 	}
 
-	// lets the player's look find the craft, so it can be right-clicked
+	// Lets the player's look find the craft, so that it can be right-clicked.
 	public boolean func_70067_L()
 	{
 		return !this.field_70128_L;

@@ -75,14 +75,15 @@ public class GuiLaserDesignator extends GuiScreen {
 
 	@Override
 	public void func_146284_a(GuiButton par1GuiButton) {
-		// All three branches differ only in the packet class, the type passed to
-		// EntityLaserDesignation (0, 1 or 2) and its last argument.
+		// All three branches differ only in the packet class, the missile checked, the type passed
+		// to EntityLaserDesignation (0, 1 or 2) and the delay, which the packet and
+		// EntityLaserDesignation's last argument share.
 		if (par1GuiButton.field_146127_k == 0) { // NORMAL
 			if (this.repeatSlayer) {
 				PacketLaserDesignationConventional packet = new PacketLaserDesignationConventional();
 				// The packet is sent before the inventory or creative check, so the server
 				// receives it whatever the local result.
-				packet.setDelay(delay);
+				packet.setDelay(200);
 				WeaponsPlus.packetPipeline.sendToServer(packet);
 				this.repeatSlayer = false;
 				if (field_146297_k.field_71439_g.field_71071_by.func_146028_b(WeaponsPlus.missileNormal) || field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
@@ -145,7 +146,7 @@ public class GuiLaserDesignator extends GuiScreen {
 				packet.setDelay(delay);
 				WeaponsPlus.packetPipeline.sendToServer(packet);
 				this.repeatSlayer = false;
-				if (field_146297_k.field_71439_g.field_71071_by.func_146028_b(WeaponsPlus.missileNormal) || field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
+				if (field_146297_k.field_71439_g.field_71071_by.func_146028_b(WeaponsPlus.missileFire) || field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
 					int blockX;
 					int blockY;
 					int blockZ;
@@ -186,10 +187,10 @@ public class GuiLaserDesignator extends GuiScreen {
 		} else if (par1GuiButton.field_146127_k == 2) { // NUKE
 			if (this.repeatSlayer) {
 				PacketLaserDesignationNuke packet = new PacketLaserDesignationNuke();
-				packet.setDelay(delay);
+				packet.setDelay(1200);
 				WeaponsPlus.packetPipeline.sendToServer(packet);
 				this.repeatSlayer = false;
-				if (field_146297_k.field_71439_g.field_71071_by.func_146028_b(WeaponsPlus.missileNormal) || field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
+				if (field_146297_k.field_71439_g.field_71071_by.func_146028_b(WeaponsPlus.missileNuke) || field_146297_k.field_71439_g.field_71075_bZ.field_75098_d) {
 					int blockX;
 					int blockY;
 					int blockZ;

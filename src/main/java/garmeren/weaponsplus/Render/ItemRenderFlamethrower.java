@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the flamethrower in the hand as the shared placeholder model.
+ */
 public class ItemRenderFlamethrower extends ItemRenderModel
 {
 }

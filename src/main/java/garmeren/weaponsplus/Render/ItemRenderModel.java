@@ -30,7 +30,7 @@ public class ItemRenderModel implements IItemRenderer
 	}
 
 	/**
-	 * For the weapons that have no model yet.
+	 * For the weapons drawn as the shared placeholder model.
 	 */
 	public ItemRenderModel()
 	{

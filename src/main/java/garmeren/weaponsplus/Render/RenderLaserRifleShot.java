@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the laser blaster's shot as the shared placeholder model.
+ */
 public class RenderLaserRifleShot extends RenderModelEntity
 {
 	public RenderLaserRifleShot()

@@ -31,7 +31,7 @@ public class RenderModelEntity extends Render
 	}
 
 	/**
-	 * For the projectiles that have no model yet.
+	 * For the projectiles drawn as the shared placeholder model.
 	 */
 	public RenderModelEntity(float scale)
 	{

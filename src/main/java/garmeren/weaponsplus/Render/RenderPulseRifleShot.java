@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the pulse rifle's shot as the shared placeholder model.
+ */
 public class RenderPulseRifleShot extends RenderModelEntity
 {
 	public RenderPulseRifleShot()

@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the RPG's rocket in flight as the shared placeholder model.
+ */
 public class RenderRPGRound extends RenderModelEntity
 {
 	public RenderRPGRound(float scale)

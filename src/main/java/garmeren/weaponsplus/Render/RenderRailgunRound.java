@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the railgun round in flight as the shared placeholder model.
+ */
 public class RenderRailgunRound extends RenderModelEntity
 {
 	public RenderRailgunRound(float scale)

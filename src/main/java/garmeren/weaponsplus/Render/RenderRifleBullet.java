@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the rifle bullet in flight as the shared placeholder model.
+ */
 public class RenderRifleBullet extends RenderModelEntity
 {
 	public RenderRifleBullet(float scale)

@@ -1,6 +1,8 @@
 package garmeren.weaponsplus.Render;
 
-// No model of its own yet: the shared placeholder stands in.
+/**
+ * Draws the thrown sword in flight as the shared placeholder model.
+ */
 public class RenderThrownSword extends RenderModelEntity
 {
 	public RenderThrownSword(float scale)

@@ -107,15 +107,15 @@ public class ItemRiftBlade extends ItemSword
 	/**
 	 * Posts an EnderTeleportEvent first. If a listener cancels it, nothing moves and the method
 	 * returns false. Otherwise the event's target, which listeners may change, is used instead of
-	 * x, y, z.
+	 * x, y, z. A teleport that finds no safe spot there also returns false.
 	 */
 	protected boolean teleportTo(double x, double y, double z, EntityPlayer ent)
 	{
 		EnderTeleportEvent event = new EnderTeleportEvent(ent, x, y, z, 0);
 		if (MinecraftForge.EVENT_BUS.post(event))
 			return false;
-		// The start position is kept so the particle trail can run from the old spot to the new
-		// one.
+		// The start position is kept so a failed teleport can return there and the particle trail
+		// can run from the old spot to the new one.
 		double startX = ent.field_70165_t;
 		double startY = ent.field_70163_u;
 		double startZ = ent.field_70161_v;
@@ -163,6 +163,14 @@ public class ItemRiftBlade extends ItemSword
 					success = true;
 				}
 			}
+		}
+
+		// A target with no ground, something in the way or liquid puts the entity back at the
+		// start, with no particles or sound.
+		if (!success)
+		{
+			ent.func_70107_b(startX, startY, startZ);
+			return false;
 		}
 
 		short particleCount = 128;

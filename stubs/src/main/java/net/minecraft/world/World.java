@@ -170,7 +170,7 @@ public class World
 			t = next[a];
 			next[a] += delta[a];
 			p[a] += step[a];
-			// faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x)
+			// Faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x).
 			side = a == 0 ? (step[a] > 0 ? 4 : 5) : a == 1 ? (step[a] > 0 ? 0 : 1) : (step[a] > 0 ? 2 : 3);
 		}
 		return null;
