@@ -187,7 +187,7 @@ class BlocksAndVehiclesTest extends GameTest
 		server.func_147449_b(2, 64, 3, turret);
 		turret.func_149695_a(server, 2, 64, 3, Blocks.field_150348_b);
 		assertTrue(entities(server, EntityPig.class).isEmpty());
-		server.powered = true;
+		server.func_147449_b(2, 65, 3, Blocks.field_150451_bE);
 		turret.func_149695_a(server, 2, 64, 3, Blocks.field_150348_b);
 		EntityPig pig = entities(server, EntityPig.class).get(0);
 		assertEquals(2.0D, pig.field_70165_t);

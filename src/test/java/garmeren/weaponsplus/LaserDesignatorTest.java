@@ -83,7 +83,10 @@ class LaserDesignatorTest extends GameTest
 		give(this.player, WeaponsPlus.missileFire, 1);
 		click(0);
 		assertEquals(1, count(this.player, WeaponsPlus.missileFire));
+		// Straight up from a stone floor nothing stands within reach, as blocks end at y 255.
 		this.server.func_147449_b(0, 1, 3, Blocks.field_150350_a);
+		this.server.func_147449_b(0, 0, 0, Blocks.field_150348_b);
+		this.player.field_70125_A = -90.0F;
 		give(this.player, WeaponsPlus.missileNormal, 1);
 		click(0);
 		assertEquals(1, count(this.player, WeaponsPlus.missileNormal));

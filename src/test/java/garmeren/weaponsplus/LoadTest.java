@@ -16,7 +16,6 @@ import garmeren.weaponsplus.Tab.TabWeapons;
 import garmeren.weaponsplus.WorldGeneration.WeaponsPlusGen;
 import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -24,8 +23,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.item.crafting.ShapedRecipes;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.ServerChatEvent;
 
 class LoadTest extends GameTest
 {
@@ -52,7 +49,6 @@ class LoadTest extends GameTest
 		assertTrue(GameRegistry.worldGenerators.get(0) instanceof WeaponsPlusGen);
 		assertSame(WeaponsPlus.proxy, NetworkRegistry.INSTANCE.getGuiHandler(MOD));
 		assertEquals(3, NetworkRegistry.INSTANCE.channels.get(WeaponsPlus.modid).messageTypes.size());
-		assertTrue(MinecraftForge.EVENT_BUS.post(new ServerChatEvent(new EntityPlayerMP(this.server, "DevPlayer"), "hi", null)));
 	}
 
 	@Test

@@ -152,15 +152,14 @@ class ProjectileWeaponsTest extends GameTest
 		hold(player, WeaponsPlus.snoGun);
 		give(player, Items.field_151126_ay, 2);
 		stone(1, 7);
-		stone(2, 6);
 		use(player);
 		assertEquals(2, entities(server, EntitySnowFreezer.class).size());
 		assertEquals(0, count(player, Items.field_151126_ay));
 		fly();
 		assertSame(Blocks.field_150433_aE, server.func_147439_a(0, 1, 6));
-		// the second freezer starts inside that new snow, so the spot beside the face it hits is stone
+		// The second freezer starts inside that new snow and hits it on the face it leaves by, beside the stone.
 		assertSame(Blocks.field_150348_b, server.func_147439_a(0, 1, 7));
-		assertSame(Blocks.field_150348_b, server.func_147439_a(0, 2, 6));
+		assertSame(Blocks.field_150350_a, server.func_147439_a(0, 2, 6));
 	}
 
 	@Test
@@ -203,6 +202,10 @@ class ProjectileWeaponsTest extends GameTest
 		fly();
 		assertEquals(2, gun.func_77960_j());
 		assertSame(Blocks.field_150480_ab, server.func_147439_a(0, 1, 6));
+		// A third shot passes through that fire to the stone and puts no new fire in front of it.
+		use(player);
+		fly();
+		assertSame(Blocks.field_150350_a, server.func_147439_a(0, 1, 5));
 	}
 
 	@Test

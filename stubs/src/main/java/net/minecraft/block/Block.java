@@ -16,8 +16,6 @@ public class Block
 {
 	public float field_149763_I = 1.0F;
 	protected final Material field_149764_J;
-	protected String field_149768_d;
-	private String unlocalizedName;
 	private CreativeTabs tab;
 
 	protected Block(Material material)
@@ -27,13 +25,11 @@ public class Block
 
 	public Block func_149663_c(String name)
 	{
-		this.unlocalizedName = name;
 		return this;
 	}
 
 	public Block func_149658_d(String texture)
 	{
-		this.field_149768_d = texture;
 		return this;
 	}
 
@@ -66,6 +62,12 @@ public class Block
 	protected Block func_149752_b(float resistance)
 	{
 		return this;
+	}
+
+	/** Whether a ray trace can hit the block. */
+	public boolean func_149703_v()
+	{
+		return true;
 	}
 
 	public Material func_149688_o()

@@ -6,12 +6,9 @@ import net.minecraft.world.World;
 
 public abstract class BlockBasePressurePlate extends Block
 {
-	private String field_150067_a;
-
 	protected BlockBasePressurePlate(String texture, Material material)
 	{
 		super(material);
-		this.field_150067_a = texture;
 	}
 
 	protected void func_150063_b(int meta)

@@ -9,4 +9,10 @@ public class BlockFire extends Block
 	{
 		super(Material.field_151581_o);
 	}
+
+	@Override
+	public boolean func_149703_v()
+	{
+		return false;
+	}
 }

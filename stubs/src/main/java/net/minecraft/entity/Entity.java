@@ -39,7 +39,6 @@ public abstract class Entity
 	protected Random field_70146_Z = new Random();
 	private int fire;
 	private boolean sneaking;
-	private boolean invisible;
 
 	public Entity(World world)
 	{
@@ -98,12 +97,6 @@ public abstract class Entity
 		}
 	}
 
-	/** Moves by the offset; the stand-in does not collide. */
-	public void func_70091_d(double x, double y, double z)
-	{
-		this.func_70107_b(this.field_70165_t + x, this.field_70163_u + y, this.field_70161_v + z);
-	}
-
 	public void func_70016_h(double x, double y, double z)
 	{
 		this.field_70159_w = x;
@@ -143,7 +136,6 @@ public abstract class Entity
 
 	public void func_82142_c(boolean invisible)
 	{
-		this.invisible = invisible;
 	}
 
 	public float func_70047_e()

@@ -7,7 +7,7 @@ import net.minecraft.item.ItemBlock;
 
 public class Blocks
 {
-	public static final Block field_150350_a = new Block(Material.field_151579_a) { }; // air
+	public static final Block field_150350_a = new Block(Material.field_151579_a) { public boolean func_149703_v() { return false; } }; // air
 	public static final Block field_150348_b = withItem(new Block(Material.field_151576_e) { }); // stone
 	public static final Block field_150357_h = withItem(new Block(Material.field_151576_e) { }); // bedrock
 	public static final BlockFire field_150480_ab = withItem(new BlockFire()); // fire
@@ -28,6 +28,7 @@ public class Blocks
 	public static final Block field_150452_aw = withItem(new Block(Material.field_151585_k) { }); // stone_pressure_plate
 	public static final Block field_150456_au = withItem(new Block(Material.field_151585_k) { }); // wooden_pressure_plate
 	public static final Block field_150484_ah = withItem(new Block(Material.field_151576_e) { }); // diamond_block
+	public static final Block field_150451_bE = withItem(new Block(Material.field_151576_e) { }); // redstone_block
 
 	private static <T extends Block> T withItem(T block)
 	{

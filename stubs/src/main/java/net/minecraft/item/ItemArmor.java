@@ -5,11 +5,8 @@ import net.minecraft.creativetab.CreativeTabs;
 
 public class ItemArmor extends Item
 {
-	private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
-
 	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType)
 	{
-		this.func_77656_e(maxDamageArray[armorType] * material.durability);
 		this.field_77777_bU = 1;
 		this.func_77637_a(CreativeTabs.field_78037_j);
 	}
@@ -17,11 +14,8 @@ public class ItemArmor extends Item
 	/** An armour material; a plain class here so that EnumHelper can add to it. */
 	public static class ArmorMaterial
 	{
-		private final int durability;
-
 		public ArmorMaterial(String name, int durability, int[] reductions, int enchantability)
 		{
-			this.durability = durability;
 		}
 	}
 }

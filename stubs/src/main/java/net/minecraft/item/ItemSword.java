@@ -34,11 +34,6 @@ public class ItemSword extends Item
 		return 72000;
 	}
 
-	public EnumAction func_77661_b(ItemStack stack)
-	{
-		return EnumAction.block;
-	}
-
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
 	{
 		player.func_71008_a(stack, this.func_77626_a(stack));

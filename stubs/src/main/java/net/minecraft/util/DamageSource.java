@@ -8,10 +8,9 @@ public class DamageSource
 {
 	public static DamageSource field_76370_b = new DamageSource("onFire");
 	public static DamageSource field_76377_j = new DamageSource("generic");
-	public String field_76373_n;
+
 	protected DamageSource(String type)
 	{
-		this.field_76373_n = type;
 	}
 
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower)

@@ -32,6 +32,6 @@ public class MovingObjectPosition
 
 	public static enum MovingObjectType
 	{
-		MISS, BLOCK, ENTITY;
+		BLOCK, ENTITY;
 	}
 }

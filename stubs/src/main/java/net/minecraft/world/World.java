@@ -23,11 +23,10 @@ public class World
 	public List field_72996_f = new ArrayList();
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final BiomeGenBase biome = new BiomeGenBase();
-	/** What the stand-in keeps for tests: sound names, particle names, explosions, and the redstone power it reports. */
+	/** What the stand-in keeps for tests: sound names, particle names and explosions. */
 	public final List<String> sounds = new ArrayList<String>();
 	public final List<String> particles = new ArrayList<String>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
-	public boolean powered;
 
 	public World(boolean isRemote)
 	{
@@ -39,14 +38,19 @@ public class World
 		return ((long)x & 0x3FFFFFFL) << 38 | ((long)y & 0xFFFL) << 26 | (long)z & 0x3FFFFFFL;
 	}
 
+	/** Blocks stand at y 0 to 255; outside that there is only air. */
 	public Block func_147439_a(int x, int y, int z)
 	{
-		Block block = this.blocks.get(key(x, y, z));
+		Block block = y < 0 || y > 255 ? null : this.blocks.get(key(x, y, z));
 		return block == null ? Blocks.field_150350_a : block;
 	}
 
 	public boolean func_147449_b(int x, int y, int z, Block block)
 	{
+		if (y < 0 || y > 255)
+		{
+			return false;
+		}
 		this.blocks.put(key(x, y, z), block);
 		return true;
 	}
@@ -66,9 +70,12 @@ public class World
 		return null;
 	}
 
+	/** Powered when a block of redstone is on any of the six sides. */
 	public boolean func_72864_z(int x, int y, int z)
 	{
-		return this.powered;
+		Block power = Blocks.field_150451_bE;
+		return this.func_147439_a(x - 1, y, z) == power || this.func_147439_a(x + 1, y, z) == power || this.func_147439_a(x, y - 1, z) == power
+				|| this.func_147439_a(x, y + 1, z) == power || this.func_147439_a(x, y, z - 1) == power || this.func_147439_a(x, y, z + 1) == power;
 	}
 
 	public BiomeGenBase func_72807_a(int x, int z)
@@ -142,7 +149,10 @@ public class World
 		return false;
 	}
 
-	/** Walks the blocks along the segment and gives the first that is not air, with the face it was entered by. */
+	/**
+	 * Walks the blocks along the segment and gives the first that a ray can hit, with the face it was entered by; air and
+	 * fire let it pass. A ray that starts inside such a block hits it on the face it leaves by.
+	 */
 	public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean liquids)
 	{
 		double[] o = {from.field_72450_a, from.field_72448_b, from.field_72449_c};
@@ -158,20 +168,27 @@ public class World
 			delta[i] = d[i] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1.0D / d[i]);
 			next[i] = d[i] == 0 ? Double.POSITIVE_INFINITY : (d[i] > 0 ? p[i] + 1 - o[i] : o[i] - p[i]) * delta[i];
 		}
-		int side = 1;
+		// Faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x); lower[a] is the face on the
+		// negative side along axis a, and the face after it is on the positive side.
+		int[] lower = {4, 0, 2};
+		int side = -1;
 		double t = 0.0D;
 		while (t <= 1.0D)
 		{
-			if (this.func_147439_a(p[0], p[1], p[2]) != Blocks.field_150350_a)
-			{
-				return new MovingObjectPosition(p[0], p[1], p[2], side, Vec3.func_72443_a(o[0] + d[0] * t, o[1] + d[1] * t, o[2] + d[2] * t));
-			}
 			int a = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
+			if (this.func_147439_a(p[0], p[1], p[2]).func_149703_v())
+			{
+				if (side < 0)
+				{
+					t = next[a];
+					side = lower[a] + (step[a] > 0 ? 1 : 0);
+				}
+				return t > 1.0D ? null : new MovingObjectPosition(p[0], p[1], p[2], side, Vec3.func_72443_a(o[0] + d[0] * t, o[1] + d[1] * t, o[2] + d[2] * t));
+			}
 			t = next[a];
 			next[a] += delta[a];
 			p[a] += step[a];
-			// Faces: 0 bottom, 1 top, 2 north (-z), 3 south (+z), 4 west (-x), 5 east (+x).
-			side = a == 0 ? (step[a] > 0 ? 4 : 5) : a == 1 ? (step[a] > 0 ? 0 : 1) : (step[a] > 0 ? 2 : 3);
+			side = lower[a] + (step[a] > 0 ? 0 : 1);
 		}
 		return null;
 	}

@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.jar.JarFile;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -106,7 +105,7 @@ public class Loader
 		}
 	}
 
-	// Scans java.class.path and the URLs of URL class loaders (as under exec:java), skipping the host's and libraries' packages.
+	// Scans the class directories of java.class.path and of URL class loaders (as under exec:java), skipping the host's and libraries' packages.
 	private static String findModClass(ClassLoader loader) throws Exception
 	{
 		Set<String> entries = new LinkedHashSet<String>(Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
@@ -129,16 +128,9 @@ public class Loader
 					files.forEach(p -> names.add(path.relativize(p).toString().replace(File.separatorChar, '/')));
 				}
 			}
-			else if (entry.endsWith(".jar") && Files.isRegularFile(path))
-			{
-				try (JarFile jar = new JarFile(entry))
-				{
-					jar.stream().forEach(e -> names.add(e.getName()));
-				}
-			}
 			for (String name : names)
 			{
-				if (name.endsWith(".class") && !name.matches("(META-INF/|net/minecraft|cpw/mods/|io/|org/).*|.*-info\\.class"))
+				if (name.endsWith(".class") && !name.matches("(net/minecraft|cpw/mods/).*"))
 				{
 					try
 					{
@@ -150,7 +142,7 @@ public class Loader
 					}
 					catch (ClassNotFoundException | LinkageError e)
 					{
-						// not loadable here (a class whose libraries are absent): not the mod
+						// A class that cannot be loaded here, as its libraries are absent, is not the mod.
 					}
 				}
 			}

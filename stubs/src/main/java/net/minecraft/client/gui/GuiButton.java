@@ -10,8 +10,6 @@ public class GuiButton extends Gui
 	public int field_146129_i;
 	public int field_146120_f;
 	public int field_146121_g;
-	public boolean field_146124_l = true;
-	public boolean field_146125_m = true;
 
 	public GuiButton(int id, int x, int y, int width, int height, String text)
 	{
@@ -24,7 +22,7 @@ public class GuiButton extends Gui
 
 	public boolean func_146116_c(Minecraft mc, int x, int y)
 	{
-		return this.field_146124_l && this.field_146125_m && x >= this.field_146128_h && y >= this.field_146129_i
+		return x >= this.field_146128_h && y >= this.field_146129_i
 				&& x < this.field_146128_h + this.field_146120_f && y < this.field_146129_i + this.field_146121_g;
 	}
 }

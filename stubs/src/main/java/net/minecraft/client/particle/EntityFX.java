@@ -50,25 +50,6 @@ public class EntityFX extends Entity
 	}
 
 	@Override
-	public void func_70071_h_()
-	{
-		this.field_70169_q = this.field_70165_t;
-		this.field_70167_r = this.field_70163_u;
-		this.field_70166_s = this.field_70161_v;
-
-		if (this.field_70546_d++ >= this.field_70547_e)
-		{
-			this.func_70106_y();
-		}
-
-		this.field_70181_x -= 0.04D * (double)this.field_70545_g;
-		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-		this.field_70159_w *= 0.98D;
-		this.field_70181_x *= 0.98D;
-		this.field_70179_y *= 0.98D;
-	}
-
-	@Override
 	protected void func_70088_a()
 	{
 	}

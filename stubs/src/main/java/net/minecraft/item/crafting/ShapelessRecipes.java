@@ -8,12 +8,10 @@ import net.minecraft.item.ItemStack;
 public class ShapelessRecipes implements IRecipe
 {
 	public final ItemStack field_77580_a;
-	public final List field_77579_b;
 
 	public ShapelessRecipes(ItemStack output, List items)
 	{
 		this.field_77580_a = output;
-		this.field_77579_b = items;
 	}
 
 	public ItemStack func_77571_b()

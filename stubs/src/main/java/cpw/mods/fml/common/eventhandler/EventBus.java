@@ -21,7 +21,7 @@ public class EventBus
 		{
 			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterTypes().length == 1
 					&& Event.class.isAssignableFrom(method.getParameterTypes()[0]))
-					{
+			{
 				method.setAccessible(true);
 				this.targets.add(target);
 				this.methods.add(method);
