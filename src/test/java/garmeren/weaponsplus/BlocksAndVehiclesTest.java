@@ -113,9 +113,18 @@ class BlocksAndVehiclesTest extends GameTest
 	}
 
 	@Test
-	void refinerWithoutOreGivesNothingAndCreativeHoldersStayWell()
+	void refinerWithoutOreOrRoomGivesNothingAndCreativeHoldersStayWell()
 	{
 		WeaponsPlus.uraniumRefiner.func_149727_a(server, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F);
+		assertEquals(0, count(player, WeaponsPlus.uranium));
+		Item oreItem = Item.func_150898_a(WeaponsPlus.uraniumOre);
+		give(player, oreItem, 2);
+		for (int i = 1; i < 36; i++)
+		{
+			give(player, WeaponsPlus.hardIron, 64);
+		}
+		WeaponsPlus.uraniumRefiner.func_149727_a(server, 0, 64, 0, player, 1, 0.5F, 1.0F, 0.5F);
+		assertEquals(2, count(player, oreItem));
 		assertEquals(0, count(player, WeaponsPlus.uranium));
 		player.field_71075_bZ.field_75098_d = true;
 		give(player, WeaponsPlus.uranium, 1);
@@ -181,7 +190,7 @@ class BlocksAndVehiclesTest extends GameTest
 	}
 
 	@Test
-	void laserTurretSpawnsAPigOnANeighbourChangeOnlyWhenPowered()
+	void laserTurretSpawnsAPigOnANeighbourChangeOnlyWhenPoweredAndOnTheServer()
 	{
 		Block turret = WeaponsPlus.laserTurret;
 		server.func_147449_b(2, 64, 3, turret);
@@ -193,5 +202,9 @@ class BlocksAndVehiclesTest extends GameTest
 		assertEquals(2.0D, pig.field_70165_t);
 		assertEquals(64.0D, pig.field_70163_u);
 		assertEquals(3.0D, pig.field_70161_v);
+		client.func_147449_b(2, 64, 3, turret);
+		client.func_147449_b(2, 65, 3, Blocks.field_150451_bE);
+		turret.func_149695_a(client, 2, 64, 3, Blocks.field_150348_b);
+		assertTrue(entities(client, EntityPig.class).isEmpty());
 	}
 }

@@ -15,6 +15,7 @@ import garmeren.weaponsplus.Entity.Particle.EntityBloodFX;
 import garmeren.weaponsplus.Entity.Particle.EntityFireFX;
 import garmeren.weaponsplus.Render.*;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.init.Items;
@@ -28,12 +29,19 @@ class ClientTest extends GameTest
 	@Test
 	void fireAndBloodParticlesWithin16BlocksOfTheViewEntity()
 	{
-		List effects = Minecraft.func_71410_x().field_71452_i.effects;
+		Minecraft mc = Minecraft.func_71410_x();
+		List effects = mc.field_71452_i.effects;
 		int before = effects.size();
 		EntityFX fire = ParticlesWP.spawnParticle("fire", 16, 0, 0, 0, 0.1, 0);
-		EntityFX blood = ParticlesWP.spawnParticle("blood", 0, 1, -3, 0, 0, 0);
+		mc.field_71441_e = new WorldClient();
+		EntityFX blood = ParticlesWP.spawnParticle("blood", 0, 1, -3, 0.5, 0, 0);
 		assertTrue(fire instanceof EntityFireFX && blood instanceof EntityBloodFX);
 		assertEquals(Arrays.asList(fire, blood), effects.subList(before, effects.size()));
+		assertSame(mc.field_71441_e, blood.field_70170_p);
+		// Blood moves by its velocity and falls.
+		blood.func_70071_h_();
+		assertEquals(0.505D, blood.field_70165_t, 0.002D);
+		assertEquals(0.96D, blood.field_70163_u, 0.002D);
 	}
 
 	@Test

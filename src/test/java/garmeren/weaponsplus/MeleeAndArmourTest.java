@@ -54,7 +54,8 @@ class MeleeAndArmourTest extends GameTest
 		assertEquals(240, hit().func_70660_b(Potion.field_76421_d).func_76459_b());
 		use(player);
 		assertEquals(0, mode(sword));
-		assertEquals(1, sword.field_77991_e);
+		// Costs 6, 4, 2 and 4, and 1 wear a hit.
+		assertEquals(20, sword.field_77991_e);
 		assertEquals(4, player.chat.size());
 		assertTrue(player.chat.get(0).endsWith("Fire Edge") && player.chat.get(3).endsWith("Damage Boost"));
 		tick(server, 39);
@@ -67,17 +68,17 @@ class MeleeAndArmourTest extends GameTest
 	void powerSwordActsOnlyBelowTheWearThresholdAndSwitchesOnlySneakingOnTheServer()
 	{
 		ItemStack sword = hold(player, WeaponsPlus.powerSword);
-		sword.field_77991_e = 4;
+		sword.field_77991_e = 96;
 		assertEquals(8.0F, hit().func_110143_aJ(), 1e-4);
-		assertEquals(5, sword.field_77991_e);
+		assertEquals(97, sword.field_77991_e);
 		use(player);
 		assertEquals(0, mode(sword));
 		player.func_70095_a(true);
 		use(player);
 		use(player);
-		sword.field_77991_e = 2;
+		sword.field_77991_e = 98;
 		assertEquals(0.0D, hit().field_70159_w, 1e-9);
-		assertEquals(3, sword.field_77991_e);
+		assertEquals(99, sword.field_77991_e);
 		ItemStack other = hold(clientPlayer, WeaponsPlus.powerSword);
 		clientPlayer.func_70095_a(true);
 		use(clientPlayer);

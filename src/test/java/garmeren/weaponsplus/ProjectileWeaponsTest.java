@@ -122,6 +122,10 @@ class ProjectileWeaponsTest extends GameTest
 	private void cooldownGunRules(Item gun, Item ammo, Class<?> shot)
 	{
 		hold(player, gun);
+		player.field_71075_bZ.field_75098_d = true;
+		use(player);
+		assertFalse(player.func_71039_bw());
+		player.field_71075_bZ.field_75098_d = false;
 		tick(server, 1);
 		use(player);
 		assertFalse(player.func_71039_bw());

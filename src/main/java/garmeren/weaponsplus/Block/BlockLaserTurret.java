@@ -13,15 +13,15 @@ public class BlockLaserTurret extends Block
 	}
 	
 	/**
-	 * Each call while isPowered is true spawns one more EntityPig at the block's integer corner.
-	 * Repeated calls stack up pigs.
+	 * Each call on the server while isPowered is true spawns one more EntityPig at the block's
+	 * integer corner. Repeated calls stack up pigs.
 	 */
 	@Override
 	public void func_149695_a(World world, int x, int y, int z, Block block)
 	{
 		boolean isPowered = world.func_72864_z(x, y, z);
 		
-		if(isPowered)
+		if(isPowered && !world.field_72995_K)
 		{
 			EntityPig entity = new EntityPig(world);
 			entity.func_70107_b(x, y, z);

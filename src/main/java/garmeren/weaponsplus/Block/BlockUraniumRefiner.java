@@ -22,7 +22,8 @@ public class BlockUraniumRefiner extends Block
 	
 	/**
 	 * Each activation turns at most one uraniumOre item into one uranium. Nothing happens if none
-	 * is held. The parent result is returned in both cases.
+	 * is held, and the ore is given back if the uranium finds no room. The parent result is
+	 * returned in every case.
 	 */
 	@Override
 	public boolean func_149727_a(World world, int par2, int par3, int par4, EntityPlayer player, int i, float f, float ff, float fff)
@@ -30,7 +31,10 @@ public class BlockUraniumRefiner extends Block
 		if(player.field_71071_by.func_146028_b(Item.func_150898_a(WeaponsPlus.uraniumOre)))
 		{
 			player.field_71071_by.func_146026_a(Item.func_150898_a(WeaponsPlus.uraniumOre));
-			player.field_71071_by.func_70441_a(new ItemStack(WeaponsPlus.uranium, 1));
+			if(!player.field_71071_by.func_70441_a(new ItemStack(WeaponsPlus.uranium, 1)))
+			{
+				player.field_71071_by.func_70441_a(new ItemStack(WeaponsPlus.uraniumOre, 1));
+			}
 		}
 		
 		return super.func_149727_a(world, par2, par3, par4, player, i, f, ff, fff);

@@ -14,7 +14,6 @@ import garmeren.weaponsplus.Block.BlockLaserTurret;
 import garmeren.weaponsplus.Block.BlockUraniumOre;
 import garmeren.weaponsplus.Block.BlockUraniumRefiner;
 import garmeren.weaponsplus.Entity.EntityLaserDesignation;
-import garmeren.weaponsplus.GUI.GuiLaserDesignator;
 import garmeren.weaponsplus.Item.Ammo.ItemFlamethrowerTank;
 import garmeren.weaponsplus.Item.Ammo.ItemPowerCell;
 import garmeren.weaponsplus.Item.Ammo.ItemRPGAmmo;
@@ -219,8 +218,7 @@ public class CommonProxy implements IGuiHandler {
 		//Guns
 		GameRegistry.addShapedRecipe(new ItemStack(rpgGun, 1), "XXX", "OL ", "XXX", 'X', hardIron, 'O', Blocks.field_150343_Z, 'L', Items.field_151137_ax);
 		GameRegistry.addShapedRecipe(new ItemStack(rpgAmmo, 1), "XX ", " LX", "XX ", 'X', Items.field_151042_j, 'L', Blocks.field_150335_W);
-		// Ingredient keys that do not appear in the pattern strings have no effect on the recipe.
-		GameRegistry.addShapedRecipe(new ItemStack(railGun, 1), "RRX", "XXD", "RRX", 'X', hardIron, 'R', Blocks.field_150318_D, 'L', Items.field_151045_i);
+		GameRegistry.addShapedRecipe(new ItemStack(railGun, 1), "RRX", "XXD", "RRX", 'X', hardIron, 'R', Blocks.field_150318_D, 'D', Items.field_151045_i);
 		// One craft yields 4 rounds.
 		GameRegistry.addShapedRecipe(new ItemStack(railAmmo, 4), "XX ", "LLX", "XX ", 'X', Items.field_151042_j, 'L', hardIron);
 		GameRegistry.addShapedRecipe(new ItemStack(fireGun, 1), "XXX", "XGX", "X  ", 'X', Items.field_151042_j, 'G', fireAmmo);
@@ -338,12 +336,13 @@ public class CommonProxy implements IGuiHandler {
 		TileEntity tileEntity = world.func_147438_o(x, y, z);
 
 		if (tileEntity != null) {
-			// ID 0 is the only ID that builds a screen; every other ID falls through and the
-			// method returns the tile entity found, or null when there is none.
+			// ID 0 is the designator's screen, which lives on the client alone, so the server has no
+			// container for it; every other ID falls through and the method returns the tile entity
+			// found, or null when there is none.
 			switch (ID) {
 			case 0:
 				System.out.println("LOL");
-				return new GuiLaserDesignator(player);
+				return null;
 			default:
 				break;
 			}

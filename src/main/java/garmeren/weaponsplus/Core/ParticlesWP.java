@@ -13,7 +13,8 @@ import net.minecraft.world.World;
 public class ParticlesWP
 {
 	/**
-	 * Both fields are read once when the class initialises, and nothing here refreshes them.
+	 * Both fields are read when the class initialises; theWorld is read again on each spawn, so
+	 * particles go to the world that is open now.
 	 */
 	private static Minecraft mc = Minecraft.func_71410_x();
 	private static World theWorld = mc.field_71441_e;
@@ -26,6 +27,7 @@ public class ParticlesWP
 		// Returns null when mc, field_71451_h or field_71452_i is null.
 		if(mc != null && mc.field_71451_h != null && mc.field_71452_i != null)
 		{
+			theWorld = mc.field_71441_e;
 			int i = mc.field_71474_y.field_74362_aa;
 
 			// A setting of 1 is raised to 2 one time in three, so about a third of those calls are

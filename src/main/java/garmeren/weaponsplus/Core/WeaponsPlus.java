@@ -31,7 +31,7 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.EnumHelper;
@@ -236,7 +236,7 @@ public class WeaponsPlus {
 							+ "> "
 							+ EnumChatFormatting.LIGHT_PURPLE
 							+ event.message;
-					target.func_145747_a(new ChatComponentTranslation(chattxt));
+					target.func_145747_a(new ChatComponentText(chattxt));
 				}
 			}
 		}

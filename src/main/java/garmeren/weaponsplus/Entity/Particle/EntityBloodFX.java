@@ -126,11 +126,15 @@ public class EntityBloodFX extends EntityFX {
 		this.field_70166_s = this.field_70161_v;
 
 		// The post-increment compares the old age, so the particle lasts one tick past
-		// field_70547_e. The motion is still damped on the tick it is marked dead.
+		// field_70547_e. The particle still falls, moves and is damped on the tick it is marked
+		// dead.
 		if (this.field_70546_d++ >= this.field_70547_e)
 		{
 			this.func_70106_y();
 		}
+
+		this.field_70181_x -= 0.04D * (double)this.field_70545_g;
+		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 
 		// Each tick keeps 96% of the motion; after 10 ticks about 66% remains.
 		this.field_70159_w *= 0.9599999785423279D;

@@ -65,8 +65,10 @@ public class ItemRPG extends Item
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
 	{
 		// Firing needs a cooldown of exactly 100 (armed), plus either one RPG ammo item or
-		// creative mode. The tag is read without a null check, so it relies on the tick handler
-		// having created it.
+		// creative mode. A stack that has not ticked yet gets its tag here, and it reads as
+		// unarmed.
+		if (itemStack.field_77990_d == null)
+			itemStack.func_77982_d(new NBTTagCompound());
 		if (itemStack.field_77990_d.func_74762_e("coolDown") == 100 && (player.field_71071_by.func_146028_b(WeaponsPlus.rpgAmmo) || player.field_71075_bZ.field_75098_d))
 		{
 			player.func_71008_a(itemStack, this.func_77626_a(itemStack));

@@ -67,8 +67,13 @@ public class ItemRifle extends Item
     @Override
 	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) 
     {
-    	// This reads the tag without a null check, so it relies on onUpdate having already created
-    	// it. The rifle is armed only at exactly 40.
+    	// A stack that has not ticked yet gets its tag here, and it reads as unarmed. The rifle is
+    	// armed only at exactly 40.
+    	if(item.field_77990_d == null)
+    	{
+    		item.func_77982_d(new NBTTagCompound());
+    	}
+    	
     	if(item.field_77990_d.func_74762_e("coolDown") == 40 && (player.field_71071_by.func_146028_b(WeaponsPlus.rifleAmmo) || player.field_71075_bZ.field_75098_d))
     	{
             player.func_71008_a(item, this.func_77626_a(item));

@@ -49,29 +49,29 @@ public class ItemPowerSword extends ItemSword
             stack.func_77982_d(new NBTTagCompound());
         }
 
-        // Mode effects need getDamage below 4 (below 2 for mode 2). Each one then lowers the
+        // Mode effects need getDamage below 96 (below 98 for mode 2). Each one then raises the
         // damage value by its cost: 6, 4, 2 or 4.
         if (stack.field_77990_d.func_74762_e("mode") == 0)
         {
-            if (this.getDamage(stack) - 4 < 0)
+            if (this.getDamage(stack) + 4 < 100)
             {
                 targetEntity.func_70606_j(targetEntity.func_110143_aJ() - 6F);
-                this.setDamage(stack, this.getDamage(stack) - 6);
+                this.setDamage(stack, this.getDamage(stack) + 6);
             }
         }
         else if (stack.field_77990_d.func_74762_e("mode") == 1)
         {
-            if (this.getDamage(stack) - 4 < 0)
+            if (this.getDamage(stack) + 4 < 100)
             {
                 targetEntity.func_70015_d(18);
-                this.setDamage(stack, this.getDamage(stack) - 4);
+                this.setDamage(stack, this.getDamage(stack) + 4);
             }
         }
         else if (stack.field_77990_d.func_74762_e("mode") == 2)
         {
-            if (this.getDamage(stack) - 2 < 0)
+            if (this.getDamage(stack) + 2 < 100)
             {
-                this.setDamage(stack, this.getDamage(stack) - 2);
+                this.setDamage(stack, this.getDamage(stack) + 2);
 
                 // Knock the target away from the attacker
                 double d0 = targetEntity.field_70165_t - hittingEntity.field_70165_t;
@@ -101,9 +101,9 @@ public class ItemPowerSword extends ItemSword
         }
         else if (stack.field_77990_d.func_74762_e("mode") == 3)
         {
-            if (this.getDamage(stack) - 4 < 0)
+            if (this.getDamage(stack) + 4 < 100)
             {
-                this.setDamage(stack, this.getDamage(stack) - 4);
+                this.setDamage(stack, this.getDamage(stack) + 4);
                 targetEntity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 240, 10000));
             }
         }

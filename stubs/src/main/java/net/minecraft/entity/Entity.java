@@ -97,6 +97,23 @@ public abstract class Entity
 		}
 	}
 
+	/** Moves one axis at a time; a move into a block box is undone, and an undone fall is the ground. */
+	public void func_70091_d(double x, double y, double z)
+	{
+		double[] move = {x, y, z};
+		this.field_70122_E = false;
+		for (int axis = 0; axis < 3; axis++)
+		{
+			double oldX = this.field_70165_t, oldY = this.field_70163_u, oldZ = this.field_70161_v;
+			this.func_70107_b(oldX + (axis == 0 ? x : 0), oldY + (axis == 1 ? y : 0), oldZ + (axis == 2 ? z : 0));
+			if (!this.field_70170_p.func_72945_a(this, this.field_70121_D).isEmpty())
+			{
+				this.func_70107_b(oldX, oldY, oldZ);
+				this.field_70122_E |= axis == 1 && y < 0;
+			}
+		}
+	}
+
 	public void func_70016_h(double x, double y, double z)
 	{
 		this.field_70159_w = x;
