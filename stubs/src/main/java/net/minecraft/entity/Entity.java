@@ -100,7 +100,6 @@ public abstract class Entity
 	/** Moves one axis at a time; a move into a block box is undone, and an undone fall is the ground. */
 	public void func_70091_d(double x, double y, double z)
 	{
-		double[] move = {x, y, z};
 		this.field_70122_E = false;
 		for (int axis = 0; axis < 3; axis++)
 		{

@@ -1,17 +1,6 @@
-// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): a chat line by translation key; the stand-in has no translations, so the key is the text.
+// Stand-in for the host (Minecraft 1.7.10 / Forge / FML): a chat line by translation key; only its type is used, by ServerChatEvent.
 package net.minecraft.util;
 
-public class ChatComponentTranslation implements IChatComponent
+public class ChatComponentTranslation
 {
-	private final String key;
-
-	public ChatComponentTranslation(String key, Object... args)
-	{
-		this.key = key;
-	}
-
-	public String func_150260_c()
-	{
-		return this.key;
-	}
 }
