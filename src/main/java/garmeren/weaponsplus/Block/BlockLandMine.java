@@ -21,14 +21,14 @@ import net.minecraft.world.World;
  */
 public abstract class BlockLandMine extends BlockBasePressurePlate
 {
-	private String field_150067_a;
+	private String textureName;
 	private static final String __OBFID = "CL_00000194";
 	int type = 0;
 
 	public BlockLandMine(String name, Material material, int typ)
 	{
 		super(name, material);
-		this.field_150067_a = name;
+		this.textureName = name;
 		this.func_149647_a(WeaponsPlus.theTab);
 		this.func_149675_a(true);
 		// func_150066_d always returns 0 here, so func_150063_b receives 0 no matter what argument

@@ -22,7 +22,7 @@ public class ParticlesWP
 	/**
 	 * Spawns a particle of the given name at the given position with the given motion.
 	 */
-	public static EntityFX spawnParticle(String particleName, double posX, double posY, double posZ, double p_72708_6_, double p_72708_8_, double p_72708_10_)
+	public static EntityFX spawnParticle(String particleName, double posX, double posY, double posZ, double motionX, double motionY, double motionZ)
 	{
 		// Returns null when mc, field_71451_h or field_71452_i is null.
 		if(mc != null && mc.field_71451_h != null && mc.field_71452_i != null)
@@ -55,14 +55,14 @@ public class ParticlesWP
 				// Any name other than "fire" or "blood" falls through and returns null.
 				if(particleName.equals("fire"))
 				{
-					entityfx = new EntityFireFX(theWorld, posX, posY, posZ, (float)p_72708_6_, (float)p_72708_8_, (float)p_72708_10_);
+					entityfx = new EntityFireFX(theWorld, posX, posY, posZ, (float)motionX, (float)motionY, (float)motionZ);
 					mc.field_71452_i.func_78873_a(entityfx);
 					return entityfx;
 				}
 				
 				if(particleName.equals("blood"))
 				{
-					entityfx = new EntityBloodFX(theWorld, posX, posY, posZ, (float)p_72708_6_, (float)p_72708_8_, (float)p_72708_10_);
+					entityfx = new EntityBloodFX(theWorld, posX, posY, posZ, (float)motionX, (float)motionY, (float)motionZ);
 					mc.field_71452_i.func_78873_a(entityfx);
 					return entityfx;
 				}

@@ -36,7 +36,7 @@ public class EntityLaserDesignation extends EntityWeatherEffect
 	/**
 	 * Tick counter, starting at 0 for each new designation.
 	 */
-	int i;
+	int ticks;
 	@Override
 	public void func_70071_h_()
 	{
@@ -45,16 +45,16 @@ public class EntityLaserDesignation extends EntityWeatherEffect
 		// With delay d, the missile spawns when the counter first reaches d - 1 and the marker is
 		// removed one tick after the counter reaches d. A delay of 0 or 1 removes the marker
 		// without ever spawning a missile.
-		if(i == this.delayTicks) // the delay has passed, so the designation is removed
+		if(ticks == this.delayTicks) // the delay has passed, so the designation is removed
 		{
 			this.func_70106_y();
 		}
 		else
 		{
-			i++; // increment i by 1
+			ticks++; // increment ticks by 1
 		}
 
-		if(i == this.delayTicks - 1)// spawn the missile 100 blocks above, once, one tick before the designation is removed
+		if(ticks == this.delayTicks - 1)// spawn the missile 100 blocks above, once, one tick before the designation is removed
 		{
 			this.field_70170_p.func_72838_d(new EntityMissile(this.field_70170_p, this.field_70165_t, this.field_70163_u + 100, this.field_70161_v, this.type));
 		}

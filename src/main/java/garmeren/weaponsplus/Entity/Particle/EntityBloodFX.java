@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 @SideOnly(Side.CLIENT)
 public class EntityBloodFX extends EntityFX {
 
-	private float flameScale;
+	private float initialScale;
 	private static final String __OBFID = "CL_00000907";
 
 	public EntityBloodFX (World world, double x, double y, double z, double velX, double velY, double velZ)
@@ -27,8 +27,8 @@ public class EntityBloodFX extends EntityFX {
 		double offset = x + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
 		offset = y + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
 		offset = z + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
-		// flameScale keeps the size from before the halving below.
-		this.flameScale = this.field_70544_f;
+		// initialScale keeps the size from before the halving below.
+		this.initialScale = this.field_70544_f;
 		this.field_70552_h = 1.0F;
 		this.field_70553_i = 1.0F;
 		this.field_70551_j = 1.0F;

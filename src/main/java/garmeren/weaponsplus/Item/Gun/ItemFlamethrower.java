@@ -69,9 +69,9 @@ public class ItemFlamethrower extends Item {
             }
         } else {
             player.func_70040_Z();
-            EntityFlamethrowerFire fireball2 = new EntityFlamethrowerFire(world, player);
+            EntityFlamethrowerFire fire = new EntityFlamethrowerFire(world, player);
             // Fire entity spawns only on the server.
-            if (!world.field_72995_K) {world.func_72838_d(fireball2);}
+            if (!world.field_72995_K) {world.func_72838_d(fire);}
             if (!player.field_71075_bZ.field_75098_d) {
                 setDamage(itemStack, getDamage(itemStack) + 1);
             }
@@ -85,7 +85,7 @@ public class ItemFlamethrower extends Item {
     }
 
     @Override
-    public void func_77663_a(ItemStack p_77663_1_, World p_77663_2_, Entity p_77663_3_, int p_77663_4_, boolean p_77663_5_) {
+    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean selected) {
     }
     public EnumRarity func_77613_e(ItemStack par1ItemStack) {
         return EnumRarity.uncommon;

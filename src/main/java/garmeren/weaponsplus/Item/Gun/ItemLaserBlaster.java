@@ -77,12 +77,12 @@ public class ItemLaserBlaster extends Item {
             itemstack.func_77982_d(new NBTTagCompound());
         }
         // Projectile speed goes to 3 at full charge.
-        EntityLaserBlast entityarrow = new EntityLaserBlast(world, player, power * 3.0F, itemstack.field_77990_d.func_74762_e("mode"));
+        EntityLaserBlast laserBlast = new EntityLaserBlast(world, player, power * 3.0F, itemstack.field_77990_d.func_74762_e("mode"));
 
 
 
         if (!world.field_72995_K) {
-            world.func_72838_d(entityarrow);
+            world.func_72838_d(laserBlast);
         }
 
         // Energy cost depends on the selected mode

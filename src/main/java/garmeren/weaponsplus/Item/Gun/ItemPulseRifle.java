@@ -47,11 +47,11 @@ public class ItemPulseRifle extends Item
 	{
 		// Runs when the player releases the use button after a charged use. Only single-shot mode
 		// starts that use, so this is the single-shot discharge.
-		EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player, 1.0F, 1);
+		EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player, 1.0F, 1);
 		// The shot is spawned only on the server. The client still runs the lines below, so the
 		// sound plays on both sides.
 		if (!world.field_72995_K)
-			world.func_72838_d(entityRailgunRound);
+			world.func_72838_d(pulseShot);
 		world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);
 		player.field_71109_bG += 0.8F;
 		if (!player.field_71071_by.func_146028_b(WeaponsPlus.railAmmo))
@@ -132,9 +132,9 @@ public class ItemPulseRifle extends Item
 					// 50 shots. For example, damage 40 shows 80% and leaves 40 more shots.
 					if (this.getDamage(itemStack) + 4 >= 0)
 					{
-						EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player, 1.0F, 0);
+						EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player, 1.0F, 0);
 						if (!world.field_72995_K)
-							world.func_72838_d(entityRailgunRound);
+							world.func_72838_d(pulseShot);
 						if (!player.field_71075_bZ.field_75098_d)
 							this.setDamage(itemStack, (this.getDamage(itemStack) + 4));
 						world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);

@@ -54,9 +54,9 @@ public class ItemPulseRifleMkII extends Item
 		{
 			// The last constructor argument picks the shot variant: 1 here, 2 in focused beam and
 			// 0 in automatic.
-			EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player, 1.0F, 1);
+			EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player, 1.0F, 1);
 			if (!world.field_72995_K)
-				world.func_72838_d(entityRailgunRound);
+				world.func_72838_d(pulseShot);
 			world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);
 			player.field_71109_bG += 0.8F;
 			if (!player.field_71071_by.func_146028_b(WeaponsPlus.railAmmo))
@@ -77,9 +77,9 @@ public class ItemPulseRifleMkII extends Item
 				{
 					// Each shot is placed at a random offset on every axis. nextInt(10) - 5 gives
 					// whole-block offsets from -5 to +4 around the player.
-					EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player.field_70165_t + lelouch.nextInt(10) - 5.0, player.field_70163_u + lelouch.nextInt(10) - 5.0, player.field_70161_v + lelouch.nextInt(10) - 5.0, 1, 0, player);
+					EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player.field_70165_t + lelouch.nextInt(10) - 5.0, player.field_70163_u + lelouch.nextInt(10) - 5.0, player.field_70161_v + lelouch.nextInt(10) - 5.0, 1, 0, player);
 					if (!world.field_72995_K)
-						world.func_72838_d(entityRailgunRound);
+						world.func_72838_d(pulseShot);
 				}
 				world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);
 				player.field_71109_bG += 0.8F;
@@ -95,9 +95,9 @@ public class ItemPulseRifleMkII extends Item
 			else
 				if (itemStack.field_77990_d.func_74762_e("mode") == 3)
 				{
-					EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player, 1.0F, 2);
+					EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player, 1.0F, 2);
 					if (!world.field_72995_K)
-						world.func_72838_d(entityRailgunRound);
+						world.func_72838_d(pulseShot);
 					world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);
 					player.field_71109_bG += 0.8F;
 					if (!player.field_71071_by.func_146028_b(WeaponsPlus.railAmmo))
@@ -180,9 +180,9 @@ public class ItemPulseRifleMkII extends Item
 						// charge. Every other mode starts a charged use and fires on release.
 						if (this.getDamage(itemStack) + 4 >= 0)
 						{
-							EntityPulseRifleShot entityRailgunRound = new EntityPulseRifleShot(world, player, 1.0F, 0);
+							EntityPulseRifleShot pulseShot = new EntityPulseRifleShot(world, player, 1.0F, 0);
 							if (!world.field_72995_K)
-								world.func_72838_d(entityRailgunRound);
+								world.func_72838_d(pulseShot);
 							if (!player.field_71075_bZ.field_75098_d)
 								this.setDamage(itemStack, (this.getDamage(itemStack) + 4));
 							world.func_72956_a(player, "weaponsplus:laserFire", 4.0F, 10.0F);

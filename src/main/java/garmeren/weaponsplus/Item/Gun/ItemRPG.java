@@ -33,9 +33,9 @@ public class ItemRPG extends Item
 			itemStack.func_77982_d(new NBTTagCompound());
 		// Fires on release of a charged use. The round spawns only on the server, and the sound
 		// plays on both sides.
-		EntityRPGRound entityarrow = new EntityRPGRound(world, player);
+		EntityRPGRound round = new EntityRPGRound(world, player);
 		if (!world.field_72995_K)
-			world.func_72838_d(entityarrow);
+			world.func_72838_d(round);
 		world.func_72956_a(player, "weaponsplus:rocketLaunch", 5.0F, 4.0F);
 		// Setting the cooldown to 0 starts the 100-tick count back up to armed.
 		itemStack.field_77990_d.func_74768_a("coolDown", 0);

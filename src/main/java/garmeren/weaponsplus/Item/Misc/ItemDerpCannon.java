@@ -46,11 +46,11 @@ public class ItemDerpCannon extends Item
 		
 		if (!world.field_72995_K)
         {
-            EntityDerp fireball2 = new EntityDerp(world, player);
+            EntityDerp derp = new EntityDerp(world, player);
 
             if (!world.field_72995_K)
             {
-                world.func_72838_d(fireball2);
+                world.func_72838_d(derp);
             }
         }
 		

@@ -25,11 +25,11 @@ import net.minecraft.world.World;
  */
 public class ItemPlasmaLance extends ItemSword
 {
-    private static Item.ToolMaterial field_150933_b = Item.ToolMaterial.EMERALD;
+    private static Item.ToolMaterial material = Item.ToolMaterial.EMERALD;
 
     public ItemPlasmaLance()
     {
-        super(field_150933_b);
+        super(material);
         this.func_77637_a(WeaponsPlus.theTab);
     }
 
@@ -158,7 +158,7 @@ public class ItemPlasmaLance extends ItemSword
         if (stack.field_77990_d.func_74767_n("isOn") && stack.field_77990_d.func_74762_e("count") != 1000)
         {
             stack.field_77990_d.func_74768_a("count", stack.field_77990_d.func_74762_e("count") + 1);
-            field_150933_b = WeaponsPlus.plasmaLanceMat;
+            material = WeaponsPlus.plasmaLanceMat;
         }
         else
         {
