@@ -78,12 +78,12 @@ public abstract class BlockLandMine extends BlockBasePressurePlate
 		{
 			if(this.type == 0)
 			{
-				world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+				world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 			}else if(this.type == 1)
 			{
 				if(entity instanceof EntityPlayer)
 				{
-					world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+					world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 				}
 			}else if(this.type == 2)
 			{
@@ -91,25 +91,25 @@ public abstract class BlockLandMine extends BlockBasePressurePlate
 				{
 					if(entity instanceof EntityZombie)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntitySkeleton)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntitySpider)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntityCaveSpider)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntityEnderman)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntityPigZombie)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}else if(entity instanceof EntityCreeper)
 					{
-						world.func_72876_a((Entity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
+						world.func_72876_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 4.0F, true);
 					}
 				}
 			}

@@ -63,7 +63,7 @@ public class EntityLaserBlast extends EntityThrowable
 				if (par1MovingObjectPosition.field_72308_g instanceof EntityLivingBase)
 				{
 				}
-				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)b0 * this.strength);
+				par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), b0 * this.strength);
 				this.func_70106_y();
 			}
 		// Removed even when no entity was hit, so hitting a block ends the shot.

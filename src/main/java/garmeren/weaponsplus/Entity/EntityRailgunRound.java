@@ -55,7 +55,7 @@ public class EntityRailgunRound extends EntityThrowable
 		 if (par1MovingObjectPosition.field_72308_g != null)
 		 {
 			 // Damage is a fixed 28. No strength scaling is applied.
-			 par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), (float)(28.0F));
+			 par1MovingObjectPosition.field_72308_g.func_70097_a(DamageSource.func_76356_a(this, this.func_85052_h()), 28.0F);
 		 }
 		 this.func_70106_y();
 	}

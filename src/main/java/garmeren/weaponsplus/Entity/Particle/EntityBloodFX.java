@@ -21,12 +21,12 @@ public class EntityBloodFX extends EntityFX {
 		super(world, x, y, z, velX, velY, velZ);
 		// The random motion from the superclass is scaled to about one hundredth before the
 		// caller's velocity is added, so the given velocity decides the direction.
-		this.field_70159_w = this.field_70159_w * 0.009999999776482582D + velX;
-		this.field_70181_x = this.field_70181_x * 0.009999999776482582D + velY;
-		this.field_70179_y = this.field_70179_y * 0.009999999776482582D + velZ;
-		double offset = x + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
-		offset = y + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
-		offset = z + (double)((this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F);
+		this.field_70159_w = this.field_70159_w * 0.01F + velX;
+		this.field_70181_x = this.field_70181_x * 0.01F + velY;
+		this.field_70179_y = this.field_70179_y * 0.01F + velZ;
+		double offset = x + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F;
+		offset = y + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F;
+		offset = z + (this.field_70146_Z.nextFloat() - this.field_70146_Z.nextFloat()) * 0.05F;
 		// initialScale keeps the size from before the halving below.
 		this.initialScale = this.field_70544_f;
 		this.field_70552_h = 1.0F;
@@ -52,17 +52,17 @@ public class EntityBloodFX extends EntityFX {
 		// Interpolates between the last and current tick position, then subtracts the shared
 		// offsets. With a previous x of 10, a current x of 11 and partialTicks 0.5, the base is
 		// 10.5.
-		float renderX = (float)(this.field_70169_q + (this.field_70165_t - this.field_70169_q) * (double)partialTicks - field_70556_an);
-		float renderY = (float)(this.field_70167_r + (this.field_70163_u - this.field_70167_r)* (double)partialTicks - field_70554_ao);
-		float renderZ = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * (double)partialTicks - field_70555_ap);
+		float renderX = (float)(this.field_70169_q + (this.field_70165_t - this.field_70169_q) * partialTicks - field_70556_an);
+		float renderY = (float)(this.field_70167_r + (this.field_70163_u - this.field_70167_r)* partialTicks - field_70554_ao);
+		float renderZ = (float)(this.field_70166_s + (this.field_70161_v - this.field_70166_s) * partialTicks - field_70555_ap);
 		float brightness = 1F;
 		tessellator.func_78386_a(this.field_70552_h * brightness, this.field_70553_i * brightness, this.field_70551_j * brightness);
 		// The UVs 0 and 1 map the whole blood texture onto the quad. The vertex order must stay a
 		// loop around the quad.
-		tessellator.func_78374_a((double)(renderX - rotX * size - rotYZ * size), (double)(renderY - rotXZ * size), (double)(renderZ - rotZ * size - rotXY * size), 0, 1);
-		tessellator.func_78374_a((double)(renderX - rotX * size + rotYZ * size), (double)(renderY + rotXZ * size), (double)(renderZ - rotZ * size + rotXY * size), 1, 1);
-		tessellator.func_78374_a((double)(renderX + rotX * size + rotYZ * size), (double)(renderY + rotXZ * size), (double)(renderZ + rotZ * size + rotXY * size), 1, 0);
-		tessellator.func_78374_a((double)(renderX + rotX * size - rotYZ * size), (double)(renderY - rotXZ * size), (double)(renderZ + rotZ * size - rotXY * size), 0, 0);
+		tessellator.func_78374_a(renderX - rotX * size - rotYZ * size, renderY - rotXZ * size, renderZ - rotZ * size - rotXY * size, 0, 1);
+		tessellator.func_78374_a(renderX - rotX * size + rotYZ * size, renderY + rotXZ * size, renderZ - rotZ * size + rotXY * size, 1, 1);
+		tessellator.func_78374_a(renderX + rotX * size + rotYZ * size, renderY + rotXZ * size, renderZ + rotZ * size + rotXY * size, 1, 0);
+		tessellator.func_78374_a(renderX + rotX * size - rotYZ * size, renderY - rotXZ * size, renderZ + rotZ * size - rotXY * size, 0, 0);
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class EntityBloodFX extends EntityFX {
 	{
 		// The progress value can pass 1 once the age exceeds the lifetime, so it is clamped to [0,
 		// 1] below.
-		float progress = ((float)this.field_70546_d + partialTicks) / (float)this.field_70547_e;
+		float progress = (this.field_70546_d + partialTicks) / this.field_70547_e;
 
 		if (progress < 0.0F)
 		{
@@ -101,7 +101,7 @@ public class EntityBloodFX extends EntityFX {
 	@Override
 	public float func_70013_c(float partialTicks)
 	{
-		float progress = ((float)this.field_70546_d + partialTicks) / (float)this.field_70547_e;
+		float progress = (this.field_70546_d + partialTicks) / this.field_70547_e;
 
 		if (progress < 0.0F)
 		{
@@ -133,21 +133,21 @@ public class EntityBloodFX extends EntityFX {
 			this.func_70106_y();
 		}
 
-		this.field_70181_x -= 0.04D * (double)this.field_70545_g;
+		this.field_70181_x -= 0.04D * this.field_70545_g;
 		this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
 
 		// Each tick keeps 96% of the motion; after 10 ticks about 66% remains.
-		this.field_70159_w *= 0.9599999785423279D;
-		this.field_70181_x *= 0.9599999785423279D;
-		this.field_70179_y *= 0.9599999785423279D;
+		this.field_70159_w *= 0.96F;
+		this.field_70181_x *= 0.96F;
+		this.field_70179_y *= 0.96F;
 
 
 		// Only horizontal motion gets the extra 0.7 drag on the ground; vertical motion is left to
 		// the 0.96 factor alone.
 		if (this.field_70122_E)
 		{
-			this.field_70159_w *= 0.699999988079071D;
-			this.field_70179_y *= 0.699999988079071D;
+			this.field_70159_w *= 0.7F;
+			this.field_70179_y *= 0.7F;
 		}
 	}
 }

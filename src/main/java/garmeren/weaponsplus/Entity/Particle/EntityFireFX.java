@@ -14,9 +14,9 @@ public class EntityFireFX extends EntityFX {
 		super(world, x, y, z, velX, velY, velZ);
 		// As with the blood particle, the random motion from the superclass shrinks to a hundredth
 		// and the caller's velocity is added, so the given velocity decides the direction.
-		this.field_70159_w = this.field_70159_w * 0.009999999776482582D + velX;
-		this.field_70181_x = this.field_70181_x * 0.009999999776482582D + velY;
-		this.field_70179_y = this.field_70179_y * 0.009999999776482582D + velZ;
+		this.field_70159_w = this.field_70159_w * 0.01F + velX;
+		this.field_70181_x = this.field_70181_x * 0.01F + velY;
+		this.field_70179_y = this.field_70179_y * 0.01F + velZ;
 		this.field_70552_h = 1.0F;
 		this.field_70553_i = 1.0F;
 		this.field_70551_j = 1.0F;

@@ -55,12 +55,12 @@ public class ItemLaserBlaster extends Item {
         charge = event.charge;
         boolean creative = player.field_71075_bZ.field_75098_d;
         // Same charge curve as a vanilla bow
-        float power = (float) charge / 20.0F;
+        float power = charge / 20.0F;
         // Example: 20 ticks gives 1.0, 10 ticks gives (0.25+1)/3 about 0.42.
         power = (power * power + power * 2.0F) / 3.0F;
 
         // Releases under 0.1 power fire nothing and cost nothing.
-        if ((double) power < 0.1D) {
+        if (power < 0.1D) {
             return;
         }
 

@@ -67,10 +67,10 @@ public class ItemRailgun extends Item
 
         // With 10 ticks, f = 0.5 and then (0.25 + 1.0) / 3 ≈ 0.42. At the full 20 ticks, f = 1.0
         // stays 1.0.
-        float f = (float)j / 20.0F;
+        float f = j / 20.0F;
         f = (f * f + f * 2.0F) / 3.0F;
 
-        if ((double)f < 0.1D)
+        if (f < 0.1D)
         {
             return;
         }

@@ -66,15 +66,15 @@ public class ItemPlasmaLance extends ItemSword
             targetEntity.field_70179_y /= 2.0D;
             // Push is the unit offset times 0.4 × 5 = 2.0, added to the halved velocity. For
             // example, offsets 3 and 4 give f1 = 5 and pushes of 1.2 and 1.6.
-            targetEntity.field_70159_w += d0 / (double) f1 * (double) f2 * 5.0D;
-            targetEntity.field_70181_x += 0.4000000059604645D;
-            targetEntity.field_70179_y += d1 / (double) f1 * (double) f2 * 5.0D;
+            targetEntity.field_70159_w += d0 / f1 * f2 * 5.0D;
+            targetEntity.field_70181_x += 0.4F;
+            targetEntity.field_70179_y += d1 / f1 * f2 * 5.0D;
 
             // The upward term is capped at float 0.4 widened to double, so repeated hits can't
             // build up lift.
-            if (targetEntity.field_70181_x > 0.4000000059604645D)
+            if (targetEntity.field_70181_x > 0.4F)
             {
-                targetEntity.field_70181_x = 0.4000000059604645D;
+                targetEntity.field_70181_x = 0.4F;
             }
 
         }
@@ -177,15 +177,15 @@ public class ItemPlasmaLance extends ItemSword
             // count/10 equals 25, 50 and 75 exactly at counts 250, 500 and 750. These small
             // integers divide exactly in float, so the equality holds. For example, 250 of 1000
             // spent leaves 75%.
-            if ((float) stack.field_77990_d.func_74762_e("count") / 10F == 25F)
+            if (stack.field_77990_d.func_74762_e("count") / 10F == 25F)
             {
                 ((EntityPlayer) holdingEntity).func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "[" + EnumChatFormatting.AQUA + "Plasma Lance" + EnumChatFormatting.GREEN + "] " + EnumChatFormatting.YELLOW + "Warning, 75% Remaining!" + EnumChatFormatting.GOLD));
             }
-            else if ((float) stack.field_77990_d.func_74762_e("count") / 10F == 50F)
+            else if (stack.field_77990_d.func_74762_e("count") / 10F == 50F)
             {
                 ((EntityPlayer) holdingEntity).func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "[" + EnumChatFormatting.AQUA + "Plasma Lance" + EnumChatFormatting.GREEN + "] " + EnumChatFormatting.YELLOW + "Warning, 50% Remaining!" + EnumChatFormatting.GOLD));
             }
-            else if ((float) stack.field_77990_d.func_74762_e("count") / 10F == 75F)
+            else if (stack.field_77990_d.func_74762_e("count") / 10F == 75F)
             {
                 ((EntityPlayer) holdingEntity).func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "[" + EnumChatFormatting.AQUA + "Plasma Lance" + EnumChatFormatting.GREEN + "] " + EnumChatFormatting.YELLOW + "Warning, 25% Remaining!" + EnumChatFormatting.GOLD));
             }

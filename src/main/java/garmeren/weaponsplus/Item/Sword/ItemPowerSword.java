@@ -89,13 +89,13 @@ public class ItemPowerSword extends ItemSword
                 targetEntity.field_70159_w /= 2.0D;
                 targetEntity.field_70181_x /= 2.0D;
                 targetEntity.field_70179_y /= 2.0D;
-                targetEntity.field_70159_w += d0 / (double) f1 * (double) f2 * 5.0D;
-                targetEntity.field_70181_x += 0.4000000059604645D;
-                targetEntity.field_70179_y += d1 / (double) f1 * (double) f2 * 5.0D;
+                targetEntity.field_70159_w += d0 / f1 * f2 * 5.0D;
+                targetEntity.field_70181_x += 0.4F;
+                targetEntity.field_70179_y += d1 / f1 * f2 * 5.0D;
 
-                if (targetEntity.field_70181_x > 0.4000000059604645D)
+                if (targetEntity.field_70181_x > 0.4F)
                 {
-                    targetEntity.field_70181_x = 0.4000000059604645D;
+                    targetEntity.field_70181_x = 0.4F;
                 }
             }
         }
