@@ -70,9 +70,6 @@ public class CommonProxy implements IGuiHandler {
 	public void registerRenderers() {}
 
 	public void preInitMod() {		
-		// Starts at 22 but is never read below.
-		int id = 22;
-
 		// Each item follows the same pattern: the name string and the texture path
 		// "weaponsplus:<name>" are set, then the item is registered under that same name. The
 		// registry name is what saved worlds store, so renaming it orphans existing items.

@@ -209,9 +209,7 @@ public class WeaponsPlus {
 				// Read fresh on every message. The list is raw, so each element is cast to
 				// EntityPlayer.
 				List players = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
-				int i = 0;
-
-				for (i = 0; i < players.size(); i++) {
+				for (int i = 0; i < players.size(); i++) {
 					EntityPlayer target = (EntityPlayer) players.get(i);
 					// The colour codes live inside the string itself, and the sender's text is
 					// appended last.

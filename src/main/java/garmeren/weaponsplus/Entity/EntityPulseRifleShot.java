@@ -70,7 +70,7 @@ public class EntityPulseRifleShot extends EntityThrowable
 	public EntityPulseRifleShot(World par1World, double par2, double par4, double par6, int par7Strength, int par8BlastType)
 	{
 		super(par1World);
-		this.func_70107_b(par2, par4, par6);;
+		this.func_70107_b(par2, par4, par6);
 		this.strength = par7Strength;
 		this.blastType = par8BlastType;
 		if(par8BlastType == 0)

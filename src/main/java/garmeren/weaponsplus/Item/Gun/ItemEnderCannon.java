@@ -81,7 +81,6 @@ public class ItemEnderCannon extends Item {
             // Starts the hold; the shot comes when use is released.
             player.func_71008_a(par1ItemStack, func_77626_a(par1ItemStack));
             isInUse = true;
-            isInUse = true;
         }
 
         return par1ItemStack;

@@ -117,7 +117,7 @@ public class ItemLaserBlaster extends Item {
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player) {
         // Sneak + right-click cycles through the three modes
         if (player.func_70093_af()) {
-            if (itemStack.field_77990_d == (null)) {
+            if (itemStack.field_77990_d == null) {
                 itemStack.func_77982_d(new NBTTagCompound());
             }
             if (player.func_70093_af()) {
@@ -151,7 +151,6 @@ public class ItemLaserBlaster extends Item {
             if (isInUse == true) {
                 world.func_72956_a(player, "weaponsplus:laserCharge", 4.0F, 2.0F);
             }
-            isInUse = true;
         }
 
         return itemStack;
@@ -166,7 +165,7 @@ public class ItemLaserBlaster extends Item {
         par3List.add("An Energy Weapon With 3 Modes");
         // The first tooltip pass only creates the tag, so no mode line appears until "mode" is
         // set.
-        if (par1ItemStack.field_77990_d == (null)) {
+        if (par1ItemStack.field_77990_d == null) {
             par1ItemStack.func_77982_d(new NBTTagCompound());
         } else {
             String modeStr = EnumChatFormatting.GOLD + "Mode: ";

@@ -98,8 +98,6 @@ public class ItemRPG extends Item
 		tooltip.add("A Weapon That Shoots Explosive Projectiles");
 		if (itemStack.field_77990_d == null)
 			itemStack.func_77982_d(new NBTTagCompound());
-		if (itemStack.field_77990_d == null)
-			itemStack.func_77982_d(new NBTTagCompound());
 		// The status line is shown only once "coolDown" exists. Exactly 100 reads as armed, and
 		// anything lower means still reloading.
 		if (itemStack.field_77990_d.func_74764_b("coolDown"))

@@ -114,11 +114,6 @@ public class ItemRifle extends Item
     	{
     		item.func_77982_d(new NBTTagCompound());
     	}
-		
-		if(item.field_77990_d == null)
-		{
-			item.func_77982_d(new NBTTagCompound());
-		}
     	
 		if(item.field_77990_d.func_74764_b("coolDown"))
     	{
