@@ -178,7 +178,7 @@ public class GuiLaserDesignator extends GuiScreen {
 							blockY = movingobjectposition.field_72312_c;
 							blockZ = movingobjectposition.field_72309_d;
 							field_146297_k.field_71439_g.field_70170_p.func_72838_d(
-									new EntityLaserDesignation(field_146297_k.field_71439_g.field_70170_p, blockX, blockY, blockZ, 1, 400));
+									new EntityLaserDesignation(field_146297_k.field_71439_g.field_70170_p, blockX, blockY, blockZ, 1, delay));
 						}
 					}
 				}
