@@ -72,8 +72,7 @@ public abstract class BlockLandMine extends BlockBasePressurePlate
 	@Override
 	public void func_149670_a(World world, int x, int y, int z, Entity entity)
 	{
-		// Nothing explodes while world.field_72995_K is true. The parent call below still runs
-		// either way.
+		// Nothing explodes on the client. The parent call below still runs either way.
 		if(!world.field_72995_K)
 		{
 			if(this.type == 0)

@@ -24,7 +24,7 @@ public class ParticlesWP
 	 */
 	public static EntityFX spawnParticle(String particleName, double posX, double posY, double posZ, double motionX, double motionY, double motionZ)
 	{
-		// Returns null when mc, field_71451_h or field_71452_i is null.
+		// Returns null when mc, the view entity or the effect renderer is null.
 		if(mc != null && mc.field_71451_h != null && mc.field_71452_i != null)
 		{
 			theWorld = mc.field_71441_e;

@@ -97,7 +97,7 @@ public class GuiLaserDesignator extends GuiScreen {
 					float f2 = field_146297_k.field_71439_g.field_70126_B + (field_146297_k.field_71439_g.field_70177_z - field_146297_k.field_71439_g.field_70126_B) * f;
 					double d0 = field_146297_k.field_71439_g.field_70169_q + (field_146297_k.field_71439_g.field_70165_t - field_146297_k.field_71439_g.field_70169_q)
 							* f;
-					// 1.62 is added and field_70129_M subtracted so the ray starts at the player's
+					// 1.62 is added and the y offset subtracted so the ray starts at the player's
 					// eyes, not their feet.
 					double d1 = field_146297_k.field_71439_g.field_70167_r + (field_146297_k.field_71439_g.field_70163_u - field_146297_k.field_71439_g.field_70167_r) * f
 							+ 1.62D - field_146297_k.field_71439_g.field_70129_M;

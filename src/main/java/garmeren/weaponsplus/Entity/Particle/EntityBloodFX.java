@@ -36,8 +36,8 @@ public class EntityBloodFX extends EntityFX {
 		// ticks. A roll of 0 gives 8 / 0.2 = 40, plus 4 = 44; a roll near 1 gives 8 + 4 = 12.
 		this.field_70547_e = (int)(8.0D / (Math.random() * 0.8D + 0.2D)) + 4;
         this.field_70545_g = Blocks.field_150433_aE.field_149763_I;
-		// Halving here also halves the quad drawn in func_70539_a, because size there is 0.1 times
-		// this value.
+		// Halving here also halves the quad drawn in the render method, because size there is 0.1
+		// times this value.
 		this.field_70544_f /= 2.0F;
 	}
 
@@ -126,7 +126,7 @@ public class EntityBloodFX extends EntityFX {
 		this.field_70166_s = this.field_70161_v;
 
 		// The post-increment compares the old age, so the particle lasts one tick past
-		// field_70547_e. The particle still falls, moves and is damped on the tick it is marked
+		// its maximum age. The particle still falls, moves and is damped on the tick it is marked
 		// dead.
 		if (this.field_70546_d++ >= this.field_70547_e)
 		{

@@ -36,8 +36,8 @@ public class ItemPlasmaLance extends ItemSword
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase targetEntity, EntityLivingBase hittingEntity)
     {
-        // The isOn read below dereferences field_77990_d, so a bare stack gets an empty compound
-        // first. An absent flag then reads as false.
+        // The isOn read below dereferences the tag, so a bare stack gets an empty compound first.
+        // An absent flag then reads as false.
         if (stack.field_77990_d == null)
         {
             stack.func_77982_d(new NBTTagCompound());
@@ -91,11 +91,11 @@ public class ItemPlasmaLance extends ItemSword
             stack.func_77982_d(new NBTTagCompound());
         }
 
-        // Either a laserAmmo item in the inventory or the field_75098_d flag allows activation.
+        // Either a laserAmmo item in the inventory or creative mode allows activation.
         if (player.field_71071_by.func_146028_b(WeaponsPlus.laserAmmo) || player.field_71075_bZ.field_75098_d)
         {
-            // Only an inactive lance is switched on. Holding use while it is active therefore runs
-            // the laserAmmo func_146026_a call once per activation, not repeatedly.
+            // Only an inactive lance is switched on. Holding use while it is active therefore takes
+            // one laserAmmo once per activation, not repeatedly.
             if (!stack.field_77990_d.func_74767_n("isOn") && !world.field_72995_K)
             {
                 player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "[" + EnumChatFormatting.AQUA + "Plasma Lance" + EnumChatFormatting.GREEN + "] " + EnumChatFormatting.YELLOW + "Weapon Activated!" + EnumChatFormatting.GOLD));
@@ -105,8 +105,8 @@ public class ItemPlasmaLance extends ItemSword
         }
         else
         {
-            // The shortage notice goes out only while the lance is off, and only under the
-            // opposite field_72995_K value from activation.
+            // The shortage notice goes out only while the lance is off, and only on the client,
+            // the opposite side from activation.
             if (world.field_72995_K && !stack.field_77990_d.func_74767_n("isOn"))
             {
                 player.func_145747_a(new ChatComponentText(EnumChatFormatting.GREEN + "[" + EnumChatFormatting.AQUA + "Plasma Lance" + EnumChatFormatting.GREEN + "] " + EnumChatFormatting.YELLOW + "You Do Not Have 1x Energy Crystal!" + EnumChatFormatting.GOLD));
@@ -197,7 +197,7 @@ public class ItemPlasmaLance extends ItemSword
                 ((EntityPlayer) holdingEntity).func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 10, 15));
                 ((EntityPlayer) holdingEntity).func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 10, 2));
 
-                // The third effect is withheld while func_70093_af is true.
+                // The third effect is withheld while the player sneaks.
                 if (!holdingEntity.func_70093_af())
                 {
                     ((EntityPlayer) holdingEntity).func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 10, 5));

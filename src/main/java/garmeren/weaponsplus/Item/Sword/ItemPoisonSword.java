@@ -27,8 +27,8 @@ public class ItemPoisonSword extends ItemSword
     @Override
     public boolean func_77644_a(ItemStack stack, EntityLivingBase targetEntity, EntityLivingBase hittingEntity)
     {
-        // Each hit costs one func_77972_a unit. It applies field_76436_u for 60 ticks at amplifier
-        // 6 to any living target, not only mobs.
+        // Each hit costs one point of durability. It applies poison for 60 ticks at amplifier 6 to
+        // any living target, not only mobs.
         stack.func_77972_a(1, hittingEntity);
         targetEntity.func_70690_d(new PotionEffect(Potion.field_76436_u.field_76415_H, 60, 6));
         return true;

@@ -121,8 +121,8 @@ public class ItemPowerSword extends ItemSword
             stack.func_77982_d(new NBTTagCompound());
         }
 
-        // Modes cycle 0→1→2→3→0, only while func_70093_af is true and field_72995_K is false; the
-        // new mode is announced below.
+        // Modes cycle 0→1→2→3→0, only while sneaking and on the server; the new mode is
+        // announced below.
         if (player.func_70093_af() && !world.field_72995_K)
         {
             if (stack.field_77990_d.func_74762_e("mode") != 3)
@@ -136,7 +136,7 @@ public class ItemPowerSword extends ItemSword
                 stack.field_77990_d.func_74768_a("mode", 0);
             }
 
-            // Opens the 40-update isSwitching window that func_77663_a counts down.
+            // Opens the 40-update isSwitching window that the inventory tick counts down.
             stack.field_77990_d.func_74757_a("isSwitching", true);
 
             if (stack.field_77990_d.func_74762_e("mode") == 0)

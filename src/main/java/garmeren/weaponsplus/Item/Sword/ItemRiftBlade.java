@@ -57,8 +57,8 @@ public class ItemRiftBlade extends ItemSword
         {
             if(this.teleportRandomly(player))
             {
-                // The effects and chat message are applied only on the side where
-                // world.field_72995_K is false, so they are not doubled.
+                // The effects and chat message are applied only on the server, so they are not
+                // doubled.
                 if (! world.field_72995_K)
                 {
 				    // Effect durations here are 40, 100 and 60 ticks, with amplifiers 40, 2 and 2.
@@ -71,7 +71,7 @@ public class ItemRiftBlade extends ItemSword
             
             else
             {
-                // The failure message is also limited to the side where field_72995_K is false.
+                // The failure message is also limited to the server.
                 if(! world.field_72995_K)
                 {
                     player.func_146105_b(lelouchStrFail);

@@ -22,7 +22,7 @@ public class ItemThrowableSword extends ItemSword
     public ItemThrowableSword(Item.ToolMaterial material)
     {
         super(material);
-        // Sets field_77777_bU to 16 on this item.
+        // Sets the maximum stack size to 16.
         this.field_77777_bU = 16;
         this.func_77637_a(WeaponsPlus.theTab);
     }
@@ -30,12 +30,12 @@ public class ItemThrowableSword extends ItemSword
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
-        // Players whose field_75098_d flag is set keep the stack. For everyone else, each throw
+        // Players in creative mode keep the stack. For everyone else, each throw
         // uses up one item.
         if (!player.field_71075_bZ.field_75098_d) { --stack.field_77994_a; }
         // Pitch is 0.4 divided by a value in [1.8, 2.2), giving about 0.18 to 0.22.
         world.func_72956_a(player, "random.bow", 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 1.8F));
-        // The entity is spawned only where field_72995_K is false. The sound above plays on both
+        // The entity is spawned only on the server. The sound above plays on both
         // sides.
         if (! world.field_72995_K) { world.func_72838_d(new EntityThrownSword(world, player, 1.0F)); }
         // The same stack is returned after its size has been changed in place.
